@@ -1,0 +1,1 @@
+package no.velvavan.reiseguide.ui.common

@@ -1,0 +1,13 @@
+package no.velvavan.reiseguide.ui.listing
+
+import kotlin.Pair
+import no.velvavan.reiseguide.story.user.models.Favorite
+
+@Suppress("RedundantSuspendModifier")
+internal suspend fun isFavoritePair(
+    l: Long?,
+    list: List<Favorite>?
+): Pair<Long?, List<Favorite>?> {
+    // Keeps both values, nulls included, in the pair shape isFavoriteInList takes.
+    return Pair(l, list)
+}
