@@ -113,6 +113,11 @@ class MainActivity : AppCompatActivity() {
         handleUniversalLink(intent)
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleUniversalLink(intent)
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         navController.saveState()?.let { outState.putParcelable(STATE_NAVIGATION, it) }

@@ -225,6 +225,11 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
     }
     public void setIsVisiting(@Nullable java.lang.Boolean IsVisiting) {
         this.mIsVisiting = IsVisiting;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
@@ -330,6 +335,9 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         }
         if ((dirtyFlags & 0x2020L) != 0) {
             this.listingLayout.setIsLoading(isLoading);
+        }
+        if ((dirtyFlags & 0x2800L) != 0) {
+            this.listingLayout.setIsVisiting(mIsVisiting);
         }
         // 0x3000 = onClick bit 0x1000 plus full rebind 0x2000.
         if ((dirtyFlags & 0x3000L) != 0) {

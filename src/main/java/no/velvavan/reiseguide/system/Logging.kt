@@ -85,6 +85,6 @@ object Logging {
             config.maxPersistedSessions = 0
         }
         // Runs after all config changes so both branches take effect.
-        Bugsnag.start(app!!)
+        Bugsnag.start(app!!, config)
     }
 }

@@ -12,5 +12,5 @@ enum class BuildFlavor {
  */
 val appFlavor get() = BuildFlavor.VELVAVAN
 
-val isGuideFlavor get() = appFlavor == BuildFlavor.VELVAVAN
-val isStationFlavor get() = appFlavor == BuildFlavor.STATIONS
+fun isGuideFlavor() = appFlavor == BuildFlavor.VELVAVAN
+fun isStationFlavor() = appFlavor == BuildFlavor.STATIONS

@@ -41,11 +41,16 @@ private val httpClient: OkHttpClient by lazy {
         .build()
 }
 
+/**
+ * Read when apiClient is first built; -Dreiseguide.apiBaseUrl (or setting this first) points the app at another server.
+ */
+var apiBaseUrl = System.getProperty("reiseguide.apiBaseUrl") ?: "https://members.travelapp.example/ext_api/"
+
 val apiClient: Api by lazy {
     Retrofit.Builder()
         .client(httpClient)
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-        .baseUrl("https://members.travelapp.example/ext_api/")
+        .baseUrl(apiBaseUrl)
         .build()
         .create(Api::class.java)
 }

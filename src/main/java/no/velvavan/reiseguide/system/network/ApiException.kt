@@ -29,6 +29,9 @@ fun handleApiException(exception: Exception, silent: Boolean = false): Exception
     }
 }
 
+@JvmName("handleApiExceptionOf")
+fun Exception.handleApiException(silent: Boolean = false): Exception = handleApiException(this, silent)
+
 private fun handleVelvavanApiException(exception: HttpException, silent: Boolean = false): Exception {
     var errorMessage: String? = null
     // The error body can be read only once, so it is kept here for both decoding and logging.

@@ -4,7 +4,7 @@ import android.webkit.CookieManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
@@ -20,7 +20,7 @@ import timber.log.Timber
  * Keeps OkHttp cookies in DataStore and blocks the calling thread on every read and write.
  */
 class ClientCookieJar(private val ds: DataStore<Preferences>) : CookieJar {
-    private val cookieJarPref = stringSetKey("cookie_jar")
+    private val cookieJarPref = stringSetPreferencesKey("cookie_jar")
     /**
      * Null means not yet read from storage, so the next load goes to DataStore.
      */
@@ -73,7 +73,7 @@ class ClientCookieJar(private val ds: DataStore<Preferences>) : CookieJar {
                 return@runBlocking listOf()
             }
 
-            val url = "https://members.travelguide.example".toHttpUrl()
+            val url = apiBaseUrl.removeSuffix("ext_api/").toHttpUrl()
             val cookiesString = CookieManager.getInstance()?.getCookie(url.toString())
             Timber.v("Attempting to migrate cookies: ${cookiesString != null}")
             cookiesString?.split(";")?.let {

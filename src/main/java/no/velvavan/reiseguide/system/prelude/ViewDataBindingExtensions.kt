@@ -42,7 +42,7 @@ fun setImageUrl(imageView: ImageView, imageUrl: String?) {
             // A spinning circle with a 24 dp radius is shown while the image loads.
             placeholder(CircularProgressDrawable(imageView.context).apply {
                 strokeWidth = 5f
-                centerRadius = dpToPx(24)
+                centerRadius = dpToPx(24).toFloat()
                 start()
             })
             error(R.drawable.ic_warning)

@@ -1,7 +1,8 @@
 package no.velvavan.reiseguide.system.storage
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -24,7 +25,7 @@ sealed class Preference<PrefT, OutT>(
      * unread.
      */
     object hasEverLaunched : Preference<Boolean, Boolean>(
-        key = PreferencesKeys.booleanKey("has_ever_launched"),
+        key = booleanPreferencesKey("has_ever_launched"),
         getter = { it },
         setter = { it }
     )
@@ -33,13 +34,13 @@ sealed class Preference<PrefT, OutT>(
      * valueOf throws for a stored name that is no longer a constant, which fails the get() flow.
      */
     object coordinateMode : Preference<String, Coordinate.Format>(
-        key = PreferencesKeys.stringKey("coordinate_mode"),
+        key = stringPreferencesKey("coordinate_mode"),
         getter = Coordinate.Format::valueOf,
         setter = Coordinate.Format::name
     )
 
     object localeOverride : Preference<String, Locale>(
-        key = PreferencesKeys.stringKey("locale_override"),
+        key = stringPreferencesKey("locale_override"),
         getter = ::Locale,
         setter = Locale::code
     )

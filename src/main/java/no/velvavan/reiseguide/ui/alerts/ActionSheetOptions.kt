@@ -15,8 +15,8 @@ class ActionSheetOptions(
     fun button(
         title: String,
         titleColor: Int? = null,
-        action: suspend () -> Unit
+        onClick: suspend () -> Unit
     ) {
-        buttons.add(Button(title, titleColor, action))
+        buttons.add(Button(title, titleColor, onClick))
     }
 }

@@ -8,7 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.OvershootInterpolator
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.milliseconds
@@ -61,7 +61,7 @@ fun View.setInteractiveTouch(onClick: View.OnClickListener? = null, onLongClick:
             downY = motionEvent.rawY
 
             // Check for long click
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(view)
+            val lifecycleOwner = view.findViewTreeLifecycleOwner()
             // Without a ViewTreeLifecycleOwner no coroutine starts, so the long click never fires.
             lifecycleOwner?.lifecycleScope?.launch {
                 isTouching = true

@@ -1,3 +1,4 @@
+@file:JvmName("ClickableTextViewKt")
 package no.velvavan.reiseguide.ui.common
 
 import androidx.databinding.BindingAdapter

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import no.velvavan.reiseguide.databinding.FragmentWebViewBinding
 import no.velvavan.reiseguide.story.common.models.Locale
 import no.velvavan.reiseguide.story.user.userRepository
+import no.velvavan.reiseguide.system.network.apiBaseUrl
 import no.velvavan.reiseguide.system.network.clientCookieJar
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.getSystemBars
@@ -118,7 +119,7 @@ class WebViewFragment : Fragment() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun setup() {
         binding.webView.webChromeClient = webViewChromeClient
-        binding.webView.webViewClient = WebViewClient(requireContext(), onPageLoaded = ::onPageLoaded)
+        binding.webView.webViewClient = WebViewClient(requireContext(), onPageFinished = ::onPageLoaded)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.useWideViewPort = true
@@ -191,7 +192,7 @@ class WebViewFragment : Fragment() {
      *
      * Inject JavaScript into the webpage and expose results to Android APIs.
      */
-    internal fun onPageLoaded(url: String) {
+    internal fun onPageLoaded(url: String?) {
         // No script is injected here, so onJsReturn never fires for SUBSCRIPTION.
         if (pageId == Page.SUBSCRIPTION) {
             // Nothing to do here.
@@ -268,9 +269,9 @@ class WebViewFragment : Fragment() {
 
         val url: String
             get() = when (this) {
-                EDIT_PROFILE -> "https://members.travelclub.example/" + Locale.current.code + "/{username}/settings"
-                SIGNUP -> "https://members.travelclub.example/" + Locale.current.code + "/signup"
-                PASSWORD -> "https://members.travelclub.example/" + Locale.current.code + "/people/password/edit"
+                EDIT_PROFILE -> apiBaseUrl.removeSuffix("ext_api/") + Locale.current.code + "/{username}/settings"
+                SIGNUP -> apiBaseUrl.removeSuffix("ext_api/") + Locale.current.code + "/signup"
+                PASSWORD -> apiBaseUrl.removeSuffix("ext_api/") + Locale.current.code + "/people/password/edit"
                 TURISTVEG -> ""
                 SUBSCRIPTION -> ""
             }

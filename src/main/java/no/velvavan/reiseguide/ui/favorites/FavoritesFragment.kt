@@ -43,6 +43,8 @@ import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.lifecycleScope
 import no.velvavan.reiseguide.system.prelude.navigateSafe
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
+import no.velvavan.reiseguide.system.prelude.setItems
+import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.toDateString
 import no.velvavan.reiseguide.system.prelude.toDimenPx
 import no.velvavan.reiseguide.system.prelude.toLocalDateTime

@@ -56,7 +56,7 @@ class FavoritesViewModel : ViewModel() {
             }
         }
 
-    val listItems = favorites.combine(userRepository.visits, listingRepository.listings) { f, v, s -> Triple(f, v, s) }
+    val listItems = combine(favorites, userRepository.visits, listingRepository.listings) { f, v, s -> Triple(f, v, s) }
         .mapState(viewModelScope, emptyList()) { (favList, visitsList, listingsList) ->
             val favorites = favList.mapIndexedNotNull { index, favorite ->
                 val foundListing = listingsList.find { it.id == favorite.listingId }

@@ -28,6 +28,8 @@ import no.velvavan.reiseguide.system.prelude.isTablet
 import no.velvavan.reiseguide.system.prelude.navigateSafe
 import no.velvavan.reiseguide.system.prelude.open
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
+import no.velvavan.reiseguide.system.prelude.setOnBindView
+import no.velvavan.reiseguide.system.prelude.submitList
 import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.toDimenPx
 import no.velvavan.reiseguide.ui.main.FloatingBarViewModel
@@ -72,8 +74,8 @@ class InformationIndexFragment : Fragment() {
             // On phones the list scrolls past the floating bar. With a 16px margin and a 56px bar,
             // bottom padding is 16 + 2 × 56 = 128px.
             binding.articleList.updatePadding(
-                bottom = R.dimen.floating_bar_margin.toDimenPx +
-                     (R.dimen.floating_bar_height.toDimenPx * 2)
+                bottom = R.dimen.floating_bar_margin.toDimenPx() +
+                     (R.dimen.floating_bar_height.toDimenPx() * 2)
             )
         }
 

@@ -29,7 +29,7 @@ import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.toColor
 import no.velvavan.reiseguide.system.prelude.toDimenPx
 import no.velvavan.reiseguide.system.prelude.toDrawable
-import no.velvavan.reiseguide.ui.common.getLocationInScreen
+import no.velvavan.reiseguide.ui.common.locationInScreen
 
 /**
  * Shows the facility details for a listing.
@@ -84,7 +84,7 @@ class FacilityDetailFragment : Fragment() {
     }
 
     private fun setupGrid() {
-        val adapter = SimpleListAdapter<Facility>(R.layout.list_item_facility)
+        val adapter = SimpleListAdapter<Facility, ListItemFacilityBinding>(R.layout.list_item_facility)
 
         // The grid stays invisible until transitionIn has moved it to its start point, so it never
         // flashes at its final place.
@@ -96,15 +96,15 @@ class FacilityDetailFragment : Fragment() {
             addItemDecoration(GridSpaceItemDecoration(dpToPx(6)))
         }
 
-        adapter.setOnBindView(this::onBindFacilityItem)
+        adapter.onBindView = this::onBindFacilityItem
 
         (listingRepository.listing.value as? Stated.Loaded<*>)?.let { stated ->
-            adapter.setItems((stated.value as Listing).facilities)
+            adapter.items = (stated.value as Listing).facilities
         }
     }
 
     private fun setupDetails() {
-        val adapter = SimpleListAdapter<Facility>(R.layout.list_item_facility_detail)
+        val adapter = SimpleListAdapter<Facility, ListItemFacilityDetailBinding>(R.layout.list_item_facility_detail)
 
         binding.facilityDetailList.run {
             clipToOutline = true
@@ -113,10 +113,10 @@ class FacilityDetailFragment : Fragment() {
             addItemDecoration(VerticalSpaceItemDecoration(dpToPx(4)))
         }
 
-        adapter.setOnBindView(this::onBindFacilityDetailItem)
+        adapter.onBindView = this::onBindFacilityDetailItem
 
         (listingRepository.listing.value as? Stated.Loaded<*>)?.let { stated ->
-            adapter.setItems((stated.value as Listing).facilities)
+            adapter.items = (stated.value as Listing).facilities
         }
     }
 
@@ -167,7 +167,7 @@ class FacilityDetailFragment : Fragment() {
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 binding.facilitiesContainer.let { containerView ->
-                    val point = containerView.getLocationInScreen()
+                    val point = containerView.locationInScreen
                     // Both offsets are taken only after layout, since screen positions before that
                     // are unset. They shift the laid-out container back to the screen point held
                     // in the arguments, then animate it to its own place. With gridStartX 100 and

@@ -24,6 +24,7 @@ import coil.load
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.serialization.encodeToString
 import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
@@ -52,7 +53,7 @@ import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.throttle
 import no.velvavan.reiseguide.system.prelude.toColor
 import no.velvavan.reiseguide.system.prelude.toDimenPx
-import no.velvavan.reiseguide.ui.common.getLocationInScreen
+import no.velvavan.reiseguide.ui.common.locationInScreen
 import no.velvavan.reiseguide.ui.common.setInteractiveTouch
 import no.velvavan.reiseguide.ui.main.FloatingBarViewModel
 import no.velvavan.reiseguide.ui.main.LocationViewModel
@@ -65,17 +66,17 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
         const val BACKPRESS_IGNORE = 2
     }
 
-    private lateinit var binding: FragmentListingBinding
+    internal lateinit var binding: FragmentListingBinding
 
     val viewModel: ListingViewModel by viewModels()
     private val floatingBarViewModel: FloatingBarViewModel by activityViewModels()
-    private val locationViewModel: LocationViewModel by activityViewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val locationViewModel: LocationViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
 
     private val defaultHeaderImageHeight =
         toDimenPx(R.dimen.listing_hero_height)
 
-    private var backPressMode = 1
+    internal var backPressMode = 1
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,7 +90,7 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
         backPressMode = arguments?.getInt(BACKPRESS_MODE, BACKPRESS_UP) ?: BACKPRESS_UP
 
         activity?.onBackPressedDispatcher?.addCallback(
-            viewLifecycleOwner
+            viewLifecycleOwner, backPressMode == BACKPRESS_UP
         ) {
             findNavController().navigateUp()
         }
@@ -142,20 +143,20 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
         }
         binding.imageList.adapter = viewModel.imageAdapter
         binding.imageList.addItemDecoration(HorizontalSpaceItemDecoration(dpToPx(8)))
-        viewModel.imageAdapter.setOnBindView(::onBindImageItem)
+        viewModel.imageAdapter.onBindView = ::onBindImageItem
 
         // Facility icons are laid out seven to a row.
         binding.facilitiesList.layoutManager = GridLayoutManager(requireContext(), 7, GridLayoutManager.VERTICAL, false)
         binding.facilitiesList.adapter = viewModel.facilitiesAdapter
         binding.facilitiesList.addItemDecoration(GridSpaceItemDecoration(dpToPx(6)))
-        viewModel.facilitiesAdapter.setOnBindView(::onBindFacilityItem)
+        viewModel.facilitiesAdapter.onBindView = ::onBindFacilityItem
 
         binding.reviewsList.layoutManager = LinearLayoutManager(requireContext()).also {
             it.orientation = LinearLayoutManager.HORIZONTAL
         }
         binding.reviewsList.adapter = viewModel.reviewsAdapter
         binding.reviewsList.addItemDecoration(HorizontalSpaceItemDecoration(dpToPx(8)))
-        viewModel.reviewsAdapter.setOnBindView(::onBindReviewItem)
+        viewModel.reviewsAdapter.onBindView = ::onBindReviewItem
 
         setupFacilitiesTouch()
 
@@ -186,46 +187,34 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
      * comes back.
      */
     private fun collectFlows() = viewLifecycleOwner.repeatInLifecycle {
-        viewModel.onBack.receiveAsFlow().collectIn(this) {
-            findNavController().navigateUp()
-        }
-        // Taps inside one second produce a single dial intent.
+        viewModel.onBack.receiveAsFlow().collectIn(this, BackPressModeCollector(this@ListingFragment))
+        // Taps inside one second open a single action sheet.
         viewModel.onPhone.receiveAsFlow()
             .throttle(1.seconds)
-            .collectIn(this) { phone ->
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
-            }
+            .collectIn(this, PhoneActionSheetCollector(this@ListingFragment))
 
-        // Drops emissions that are not a BookingFlow, such as null, so only real flows open a
-        // browser view.
-        viewModel.bookingFlow.filterIsInstance<BookingFlow>().collectIn(this) { flow ->
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(flow.toString())))
-        }
-        // Any incoming universal link leaves this screen so the link can be handled further up.
-        mainViewModel.universalLink.collectIn(this) {
-            findNavController().navigateUp()
-        }
+        // Only redirects open a browser view; None and Fetch are passed over.
+        viewModel.bookingFlow.filterIsInstance<BookingFlow.Redirect>().collectIn(this, RedirectCollector(this@ListingFragment))
+        // The link starts as null, which is passed over; a booking link books this listing.
+        mainViewModel.universalLink.filterNotNull().collectIn(this, UniversalLinkCollector(this@ListingFragment))
 
-        viewModel.onChooseCoordinateMode.receiveAsFlow().collectIn(this) {
-            findNavController().navigate(it)
-        }
+        viewModel.onChooseCoordinateMode.receiveAsFlow().collectIn(this, CoordinatesMenuCollector(this@ListingFragment))
 
-        viewModel.onNavigate.receiveAsFlow().collectIn(this) { findNavController().navigate(it) }
-        viewModel.onVisiting.receiveAsFlow().collectIn(this) { findNavController().navigate(it) }
-        viewModel.description.collectIn(this) { binding.descriptionText.text = it }
-        // Clear first so each new emission replaces the fact lines instead of appending to the old
-        // ones.
-        viewModel.facts.collectIn(this) { facts ->
-            binding.factsLayout.removeAllViews()
-            facts.forEach { field ->
-                onBindFactItem(ListingFactLineBinding.inflate(layoutInflater, binding.factsLayout, true), field)
-            }
-        }
-        viewModel.onManage.receiveAsFlow().collectIn(this) { findNavController().navigate(it) }
-        viewModel.onLeaveFeedback.receiveAsFlow().collectIn(this) { findNavController().navigate(it) }
+        viewModel.onNavigate.receiveAsFlow().collectIn(this, NavigationCollector(this@ListingFragment))
+        viewModel.onVisiting.receiveAsFlow().collectIn(this, VisitCollector(this@ListingFragment))
+        viewModel.description.collectIn(this, DescriptionCollector(this@ListingFragment))
+        viewModel.facts.collectIn(this, FactsCollector(this@ListingFragment))
+        viewModel.onManage.receiveAsFlow().collectIn(this, ManageListingCollector(this@ListingFragment))
+        viewModel.onLeaveFeedback.receiveAsFlow().collectIn(this, ReviewListingCollector(this@ListingFragment))
     }
 
-    private fun onBindImageItem(binding: ListItemListingImageBinding, image: Image) {
+    suspend fun decimalDegrees() = setDdCoordinateFormat()
+
+    suspend fun degreesMinutesSeconds() = setDmsCoordinateFormat()
+
+    suspend fun degreesDecimalMinutes() = setDdmCoordinateFormat()
+
+    internal fun onBindImageItem(binding: ListItemListingImageBinding, image: Image) {
         binding.root.clipToOutline = true
         // A failed load shows the warning drawable instead of an empty tile.
         binding.image.load(image.smallest) {
@@ -249,7 +238,7 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
         }
     }
 
-    private fun onBindFacilityItem(binding: ListItemFacilityBinding, facility: Facility) {
+    internal fun onBindFacilityItem(binding: ListItemFacilityBinding, facility: Facility) {
         binding.isEnabled = facility.enabled
         binding.icon.setImageResource(facility.icon)
         // The red tint marks only enabled facilities of this type; disabled ones keep the default
@@ -261,7 +250,7 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
         }
     }
 
-    private fun onBindFactItem(binding: ListingFactLineBinding, field: CustomField) {
+    internal fun onBindFactItem(binding: ListingFactLineBinding, field: CustomField) {
         binding.title = field.name
 
         // Field 44 is drawn in red and field 32 in large text.
@@ -298,8 +287,8 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
         }
     }
 
-    private fun onBindReviewItem(binding: ListItemReviewBinding, review: Review) {
-        binding.ratingBar.rating = review.rating
+    internal fun onBindReviewItem(binding: ListItemReviewBinding, review: Review) {
+        binding.ratingBar.rating = review.rating.toFloat()
         binding.reviewText.text = review.review
         binding.root.setOnClickListener {
             childFragmentManager.beginTransaction()
@@ -320,7 +309,6 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
     }
 
     private fun setupFacilitiesTouch() = binding.facilitiesList.setInteractiveTouch(
-        { },
         {
             childFragmentManager.beginTransaction()
                 .addToBackStack("FacilityDetail")
@@ -328,8 +316,8 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
                     R.id.overlay_host,
                     FacilityDetailFragment::class.java,
                     bundleOf(
-                        "start_x" to binding.facilitiesList.getLocationInScreen().x,
-                        "start_y" to binding.facilitiesList.getLocationInScreen().y,
+                        "start_x" to binding.facilitiesList.locationInScreen.x,
+                        "start_y" to binding.facilitiesList.locationInScreen.y,
                     )
                 )
                 .commit()

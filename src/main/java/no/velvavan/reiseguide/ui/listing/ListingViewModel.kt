@@ -1,10 +1,13 @@
 package no.velvavan.reiseguide.ui.listing
 
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -21,7 +24,6 @@ import no.velvavan.reiseguide.story.listings.models.CustomField
 import no.velvavan.reiseguide.story.listings.models.Facility
 import no.velvavan.reiseguide.story.listings.models.Image
 import no.velvavan.reiseguide.story.listings.models.Listing
-import no.velvavan.reiseguide.story.listings.models.OperationalStatus
 import no.velvavan.reiseguide.story.user.models.Review
 import no.velvavan.reiseguide.story.user.userRepository
 import no.velvavan.reiseguide.system.network.Stated
@@ -49,60 +51,43 @@ class ListingViewModel():ViewModel() {
      * Only successful loads reach the screen. Loading and error states leave the last listing in
      * place.
      */
-    val listing = listingRepository.listing.filterIsInstance<Stated.Success<Listing>>().mapState(viewModelScope) { it.value }
+    val listing = LoadedStatedFlow(listingRepository.listing).map(::loadedListing).mapState(viewModelScope) { it }
 
-    val headerImage = listing.mapState(viewModelScope) { listing ->
-        listing?.images?.firstOrNull()?.url?.let { Uri.parse(it) }
-    }
+    val headerImage: StateFlow<Uri?> = listing.map { listing ->
+        headerImage(listing)
+    }.mapState(viewModelScope) { it }
 
     /**
      * False while the listing id or the favorites list is still null.
      */
-    val isFavorite = listing.map { it?.id }.combine(userRepository.user.map { it?.favorites }, ::Pair)
-        .mapState(viewModelScope) { (id, favorites) ->
-            id != null && favorites?.contains(id) == true
-        }
+    val isFavorite = combine(ListingIdFlow(listing), FavoritesFlow(userRepository.user), ::isFavoritePair)
+        .map(::isFavoriteInList).mapState(viewModelScope) { it == true }
 
     /**
      * Starts as false until both the visit and the listing are known.
      */
-    val isVisiting = listingRepository.visit.combine(listing, ::Pair)
-        .mapState(viewModelScope, false) { (visit, listing) ->
-            listing != null && visit?.id == listing.id
-        }
+    val isVisiting = combine(listingRepository.visit, listing, ::isVisitingPair)
+        .map(::isVisitingResult).mapState(viewModelScope, false) { it }
 
-    val visitButtonText = isVisiting.mapState(viewModelScope) { isVisiting ->
-        l10n(if (isVisiting) R.string.clear_visit else R.string.record_visit)
+    val visitButtonText: StateFlow<String> = isVisiting.mapState(viewModelScope) { isVisiting ->
+        visitButtonText(isVisiting)
     }
 
     val bookingFlow = listingRepository.bookingFlow
 
-    val subtitle = listing.mapState(viewModelScope) { listing -> listing?.subtitle }
+    val subtitle = listing.mapState(viewModelScope) { listing -> listingSubtitle(listing) }
 
-    val isManageable = combine(userRepository.user, listing) {user, listing ->
-        listing != null && user.isManaging(listing)
-    }.mapState(viewModelScope) { it }
+    val isManageable: StateFlow<Boolean> = combine(userRepository.user, listing) {user, listing ->
+        isManageable(user, listing)
+    }.map(::isManageableResult).mapState(viewModelScope, false) { it }
 
     /**
      * Managers always get NOT_ALLOWED. An existing review wins over the visit checks. Only
      * CAN_LEAVE_FEEDBACK enables feedback.
      */
-    val canLeaveFeedback = combine(isManageable, userRepository.user, userRepository.visits, listing) {isManageable, user, visits, listing ->
-        if (!isManageable && listing != null) {
-            val existingFeedback = user.reviews.find {it.listingId == listing.id}
-            when {
-                existingFeedback != null -> LeaveFeedback.PREVIOUSLY_FEEDBACK_SUBMITTED
-                else -> {
-                    val visit = visits.find { it.listingId == listing.id }
-                    when {
-                        visit == null -> LeaveFeedback.NO_VISIT_RECORDED
-                        !visit.canLeaveFeedback -> LeaveFeedback.FEEDBACK_DISABLED
-                        else -> LeaveFeedback.CAN_LEAVE_FEEDBACK
-                    }
-                }
-            }
-        } else LeaveFeedback.NOT_ALLOWED
-    }.mapState(viewModelScope) { it == LeaveFeedback.CAN_LEAVE_FEEDBACK }
+    val canLeaveFeedback: StateFlow<Boolean> = combine(isManageable, userRepository.user, userRepository.visits, listing) {isManageable, user, visits, listing ->
+        canLeaveFeedback(isManageable, user, visits, listing)
+    }.map(::canLeaveFeedbackFlag).mapState(viewModelScope, false) { it }
 
     // SECTION Description
 
@@ -113,11 +98,8 @@ class ListingViewModel():ViewModel() {
      * Collapsed, only the text before the first blank line ("\n\n") is shown. Text with no blank
      * line is shown whole.
      */
-    val description = listing.combine(isFullDescription) { listing, readMore ->
-        Triple(listing?.description, listing?.descriptionLinks, readMore)
-    }.mapState(viewModelScope) { (description, _, readMore) ->
-        if (readMore) description else description?.substringBefore("\n\n")
-    }
+    val description = combine(listing, isFullDescription, ::descriptionPair)
+        .map(::descriptionText).mapState(viewModelScope) { it }
 
     // END SECTION
 
@@ -134,119 +116,21 @@ class ListingViewModel():ViewModel() {
 
     // SECTION Coordinates
 
-    val coordinates = listing.map { it?.coordinates }.combine(Preference.coordinateMode.get(), ::Pair)
-        .mapState(viewModelScope) { (coordinate, format) ->
-            coordinate?.format(format)
-        }
+    val coordinates = combine(CoordinateFlow(listing), Preference.coordinateMode.get(), ::coordinatesPair)
+        .map(::coordinatesText).mapState(viewModelScope) { it }
 
     // END SECTION
 
     // SECTION Facts
 
-    val facts = listing.filterNotNull().map {listing ->
-        val coordinate = listing.location?.coordinate
-        // Only fields placed below the images or in the description are kept. A null list becomes
-        // empty.
-        val customFields = listing.customFields?.mapNotNull {
-            when (it.position) {
-                CustomField.DISPLAY_BELOW_IMAGES, CustomField.DISPLAY_IN_DESCRIPTION -> it
-                else -> null
-            }
-        } ?: emptyList()
-        // The booking label on operational information appears only for open listings whose flow
-        // is neither drop-in nor booking. Those two flows use the header action button instead.
-        val showBookingButton = (
-            listing.operationalStatus == OperationalStatus.OPEN &&
-            !(listing.bookingFlow == BookingFlow.DROP_IN || listing.bookingFlow == BookingFlow.BOOKING)
-            )
-        // listOfNotNull drops every fact with no data. The order here is the display order, and
-        // the listing's own custom fields always come after the built-in ones.
-        listOfNotNull(
-            when {
-                listing.location?.address?.hasValue() == true -> CustomField(
-                    position = CustomField.DISPLAY_IN_DESCRIPTION,
-                    label = l10n(R.string.address),
-                    value =  listing.location.address.line
-                )
-                else -> null
-            },
-            when {
-                // Written directions win over the raw coordinate. The fallback prints it as
-                // "(59.91,10.75)".
-                listing.directions?.isNotEmpty() == true -> CustomField(
-                    position = CustomField.DISPLAY_IN_DESCRIPTION,
-                    label = l10n(R.string.directions),
-                    value =  listing.directions
-                )
-                coordinate != null -> CustomField(
-                    position = CustomField.DISPLAY_IN_DESCRIPTION,
-                    label = l10n(R.string.directions),
-                    value =  "(${coordinate.latitude},${coordinate.longitude})",
-                    subtitle = "(lat, lng)"
-                )
-                else -> null
-            },
-            when {
-                listing.operationalInformation?.isNotEmpty() == true -> CustomField(
-                    position = CustomField.DISPLAY_IN_DESCRIPTION,
-                    label = l10n(R.string.operational_information),
-                    value =  listing.operationalInformation,
-                    actionButtonLabel = if (showBookingButton) l10n(R.string.book).uppercase() else null
-                )
-                else -> null
-            },
-            when {
-                // One time is enough to show the row. A missing side prints "?", for example
-                // "15:00 - ?".
-                listing.checkInTime != null || listing.checkOutTime != null -> CustomField(
-                    position = CustomField.DISPLAY_IN_DESCRIPTION,
-                    label = l10n(R.string.checkin_checkout),
-                    value =  "${listing.checkInTime ?: "?"} - ${listing.checkOutTime ?: "?"}"
-                )
-                else -> null
-            },
-            when {
-                listing.pricing?.isNotEmpty() == true -> CustomField(
-                    position = CustomField.DISPLAY_BELOW_IMAGES,
-                    label = l10n(R.string.pricing),
-                    subtitle = l10n(R.string.approximate),
-                    value =  listing.pricing
-                )
-                else -> null
-            },
-            when {
-                listing.website?.isNotEmpty() == true -> CustomField(
-                    position = CustomField.DISPLAY_IN_DESCRIPTION,
-                    label = l10n(R.string.website).uppercase(),
-                    value =  listing.website
-                )
-                else -> null
-            },
-            when {
-                listing.instagram?.isNotEmpty() == true -> CustomField(
-                    position = CustomField.DISPLAY_IN_DESCRIPTION,
-                    label = "Instagram",
-                    value =  listing.instagram
-                )
-                else -> null
-            },
-            when {
-                listing.facebook?.isNotEmpty() == true -> CustomField(
-                    position = CustomField.DISPLAY_IN_DESCRIPTION,
-                    label = "Facebook",
-                    value =  listing.facebook
-                )
-                else -> null
-            },
-        ).plus(customFields)
-    }
+    val facts: Flow<List<CustomField>> = CustomFieldsFlow(listing.filterNotNull())
 
     // END SECTION
 
     // SECTION Reviews
 
-    val hasReviews = listing.filterNotNull().mapState(viewModelScope) { listing ->
-        !listing.reviews.isNullOrEmpty()
+    val hasReviews: StateFlow<Boolean?> = listing.filterNotNull().mapState(viewModelScope) { listing ->
+        hasReviews(listing)
     }
 
     val reviewsAdapter = SimpleListAdapter<Review, ListItemReviewBinding>(R.layout.list_item_review)
@@ -295,11 +179,7 @@ class ListingViewModel():ViewModel() {
         // Keep the adapters in sync with the loaded listing
         viewModelScope.launch {
             // Every new listing replaces all three lists.
-            listing.filterNotNull().collectIn(this) { listing ->
-                imageAdapter.submitList(listing.images)
-                facilitiesAdapter.submitList(listing.facilities)
-                reviewsAdapter.submitList(listing.reviews)
-            }
+            listing.filterNotNull().collectIn(this, ListingCollector(this@ListingViewModel))
         }
     }
 
@@ -377,43 +257,20 @@ class ListingViewModel():ViewModel() {
         CALL, BOOKING, DROPIN
     }
 
-    private data class Quadruple<T1, T2, T3, T4>(val a: T1, val b: T2, val c: T3, val d: T4)
+    internal data class Quadruple<T1, T2, T3, T4>(val a: T1, val b: T2, val c: T3, val d: T4)
 
     /**
      * Priority is booking, then drop-in, then call. Drop-in is hidden while a visit is recorded or
      * being recorded, so it cannot be triggered twice.
      */
-    private val headerActionButton = combine(listing, isVisiting, phone, visitLoading) { listing, isVisiting, phone, visitLoading ->
-        Quadruple(listing, isVisiting, phone, visitLoading)
-    }.mapState(viewModelScope) { (listing, isVisiting, phone, visitLoading) ->
-        when {
-            listing == null -> null
-            listing.bookingFlow == BookingFlow.BOOKING -> HeaderActionButton.BOOKING
-            listing.bookingFlow == BookingFlow.DROP_IN && !isVisiting && !visitLoading -> HeaderActionButton.DROPIN
-            !phone.isNullOrEmpty() -> HeaderActionButton.CALL
-            else -> null
-        }
-    }
+    private val headerActionButton: StateFlow<HeaderActionButton?> = combine(listing, isVisiting, phone, visitLoading, ::headerActionQuadruple)
+        .map { headerActionButton(it) }.mapState(viewModelScope) { it }
 
-    val showHeaderActionButton = headerActionButton.mapState(viewModelScope) { it != null }
+    val showHeaderActionButton: StateFlow<Boolean> = headerActionButton.map { showHeaderActionButton(it) }.mapState(viewModelScope, false) { it }
 
-    val headerActionText = headerActionButton.mapState(viewModelScope) { button ->
-        when (button) {
-            HeaderActionButton.CALL -> l10n(R.string.call)
-            HeaderActionButton.BOOKING -> l10n(R.string.book)
-            HeaderActionButton.DROPIN -> l10n(R.string.drop_in)
-            null -> null
-        }
-    }
+    val headerActionText: StateFlow<String> = headerActionButton.map { headerActionText(it) }.mapState(viewModelScope, "") { it }
 
-    val headerActionIcon = headerActionButton.mapState(viewModelScope) { button ->
-        when (button) {
-            HeaderActionButton.CALL -> drawable(R.drawable.ic_phone)
-            HeaderActionButton.BOOKING -> drawable(R.drawable.ic_booking)
-            HeaderActionButton.DROPIN -> drawable(R.drawable.ic_drop_in)
-            null -> null
-        }
-    }
+    val headerActionIcon: StateFlow<Drawable?> = headerActionButton.map { headerActionIcon(it) }.mapState(viewModelScope) { it }
 
     val headerActionLoading = MutableStateFlow(false)
 
@@ -424,6 +281,7 @@ class ListingViewModel():ViewModel() {
             HeaderActionButton.CALL -> {
                 onTapPhone()
             }
+            HeaderActionButton.DROPIN -> onTapVisiting()
             else -> {}
         }
     }

@@ -53,8 +53,8 @@ class ManageListingFragment : Fragment(), OnApplyWindowInsetsListener {
     }
 
     private fun setupCalendar() {
-        binding.calendarView.headerColor = R.color.default_background
-        binding.calendarView.headerLabelColor = R.color.default_textcolor
+        binding.calendarView.setHeaderColor(R.color.default_background)
+        binding.calendarView.setHeaderLabelColor(R.color.default_textcolor)
 
         // Allow selecting dates from the previous month onwards
         val currentDate = Calendar.getInstance().also { currentDate ->
@@ -63,7 +63,7 @@ class ManageListingFragment : Fragment(), OnApplyWindowInsetsListener {
 
         // This is the same day one month back, not the 1st. For example, 31 March gives the last
         // day of February.
-        binding.calendarView.minimumDate = currentDate
+        binding.calendarView.setMinimumDate(currentDate)
 
         binding.calendarView.setOnCalendarDayClickListener(object : OnCalendarDayClickListener {
             override fun onClick(calendarDay: CalendarDay) {

@@ -73,10 +73,10 @@ class ManageListingViewModel : ViewModel() {
               val day = CalendarDay(Calendar.getInstance().apply { set(year, month, dayOfMonth) })
               // A blocked day keeps its booked image on top of the blocked background.
               if (isBlocked) {
-                day.setBackgroundResource(R.drawable.calendar_pill_blocked)
-                day.setLabelColor(R.color.white)
+                day.backgroundResource = R.drawable.calendar_pill_blocked
+                day.labelColor = R.color.white
               }
-              day.setImageResource(backgroundResId)
+              day.imageResource = backgroundResId
               day
             }
       }

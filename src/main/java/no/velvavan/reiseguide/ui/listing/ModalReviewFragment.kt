@@ -26,7 +26,7 @@ internal class ModalReviewFragment : BaseModalPopupFragment() {
         // fails to decode.
         val reviewJson = bundle.getString(BUNDLE_KEY_REVIEW) ?: ""
         val review = json.decodeFromString(Review.serializer(), reviewJson)
-        binding.ratingBar.rating = review.rating
+        binding.ratingBar.rating = review.rating.toFloat()
         binding.reviewText.text = review.review
 
         // A tap anywhere on the layout closes the popup.

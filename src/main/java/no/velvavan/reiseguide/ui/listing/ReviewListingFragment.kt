@@ -14,6 +14,7 @@ import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.databinding.FragmentReviewListingBinding
 import no.velvavan.reiseguide.story.listings.listingRepository
 import no.velvavan.reiseguide.story.user.models.Review
+import no.velvavan.reiseguide.system.network.Stated
 import no.velvavan.reiseguide.system.network.json
 import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.l10n
@@ -34,11 +35,11 @@ internal class ReviewListingFragment : BaseModalPopupFragment() {
 
         // Bundle.getLong returns 0 when the key is absent.
         val listingId = requireArguments().getLong(BUNDLE_KEY_LISTING_ID)
-        val listing = listingRepository.listings.value.find { it.id == listingId }
+        val listing = (listingRepository.listing.value as? Stated.Loaded)?.value?.takeIf { it.id == listingId } ?: listingRepository.listings.value.find { it.id == listingId }
         // Only listings already in the repository's current value are found. Otherwise the popup
         // leaves at once, before the review argument is read.
         if (listing == null) {
-            parentFragmentManager.popBackStackImmediate()
+            dismiss()
             return
         } else {
             viewModel.listing = listing
@@ -59,7 +60,7 @@ internal class ReviewListingFragment : BaseModalPopupFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        binding.title.text = l10n(R.string.leave_feedback_for, viewModel.listing.title)
+        runCatching { viewModel.listing }.getOrNull()?.let { binding.title.text = l10n(R.string.leave_feedback_for, it.title) }
 
         collectFlows()
 

@@ -120,14 +120,14 @@ class LoginFragment : Fragment() {
             binding.emailInput.clearFocus()
             activity?.dismissKeyboard(binding.emailInput)
         }
-        viewModel.isLoggedIn().collectIn(this) {
+        viewModel.isLoggedIn.collectIn(this) {
             Timber.i("isLoggedIn: $it")
 
             if (it) {
                 findNavController().navigateSafe(R.id.login_to_map)
             } else {
                 // Not logged in: end the initializing state so the login form can be used.
-                viewModel.isInitializing().emit(false)
+                viewModel.isInitializing.emit(false)
             }
         }
         viewModel.onRegister.receiveAsFlow().collectIn(this) {

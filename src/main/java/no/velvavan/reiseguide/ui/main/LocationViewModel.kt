@@ -105,7 +105,7 @@ class LocationViewModel : ViewModel(), PermissionsListener, LocationObserver {
             if (providerResult.isValue) {
                 locationProvider = providerResult.value!!
                 locationProvider?.addLocationObserver(this)
-            }
+            } else Unit
         }
 
         else -> Unit
@@ -131,7 +131,7 @@ class LocationViewModel : ViewModel(), PermissionsListener, LocationObserver {
                 return
             }
 
-            val source = msToInstant(androidLocation.time)
+            val source = androidLocation.time.msToInstant()
             val sourceAge = durationSinceNow(source)
             // Age comes from the fix's own timestamp, not from when it arrived.
             if (sourceAge > 2.minutes) {

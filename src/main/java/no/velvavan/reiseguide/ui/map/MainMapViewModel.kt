@@ -92,7 +92,7 @@ class MainMapViewModel : ViewModel() {
     val onLocate = Channel.eventChannel()
     val onOpenListing = Channel.eventChannel()
 
-    fun refreshStations() = viewModelScope.launch { stationRepository.refreshStations() }
+    fun refreshStations() = viewModelScope.launch { stationRepository.refreshEmptyStations() }
     fun refreshListings() = viewModelScope.launch {
         listingRepository.refreshCategories()
         listingRepository.refreshListings()

@@ -153,7 +153,7 @@ class MapDataController(
             placeholder(
                 CircularProgressDrawable(context).apply {
                     strokeWidth = 10f
-                    centerRadius = dpToPx(48)
+                    centerRadius = dpToPx(48).toFloat()
                     // setColorSchemeColors takes colour values, not resource ids.
                     setColorSchemeColors(R.color.default_textcolor.toColor())
                     start()
@@ -257,7 +257,7 @@ class MapDataController(
                     )
         }
 
-        return PointAnnotationOptions.createStationOptions(station, iconSize = selectedSize)
+        return PointAnnotationOptions.createStationOptions(station, type = selectedSize)
     }
 
     /**
@@ -283,7 +283,7 @@ class MapDataController(
 
         return PointAnnotationOptions.createListingOptions(
             listing,
-            iconSize = listingPoint,
+            type = listingPoint,
             highlightFavorites,
         )
     }
@@ -518,8 +518,8 @@ class MapDataController(
                                     when (appTheme.uiMode) {
                                         // The cluster colour is picked from the theme once, when
                                         // the manager is created.
-                                        Theme.UIMode.LIGHT -> R.color.primary
-                                        Theme.UIMode.DARK -> R.color.primary_light
+                                        Theme.UIMode.LIGHT -> R.color.primary.toColor()
+                                        Theme.UIMode.DARK -> R.color.primary_light.toColor()
                                     },
                                 ),
                             ),
@@ -543,7 +543,7 @@ class MapDataController(
                         clusterOptions = ClusterOptions(
                             cluster = true,
                             clusterRadius = 8L,
-                            colorLevels = listOf(Pair(1, R.color.green)),
+                            colorLevels = listOf(Pair(1, R.color.green.toColor())),
                         ),
                     ),
                 ),

@@ -136,6 +136,7 @@ class MapLocationController(
             locationViewModel.requestLocationPermission()
         }
         isFollowingUser = true
+        hasManualInteraction = false
         startLocationTracking()
         // Following is still on, so the first known fix moves the map through the userLocation
         // collector.
@@ -213,7 +214,7 @@ class MapLocationController(
                 .zoom(zoom?.level ?: map.cameraState.zoom)
                 .center(coordinate.toPoint())
                 .build(),
-            onStart = { isManualInteraction = true },
+            onComplete = { isManualInteraction = true },
             onCancel = { isManualInteraction = true; hasManualInteraction = false },
             onFinish = {
                 if (zoom != null && zoom != previousZoom) {

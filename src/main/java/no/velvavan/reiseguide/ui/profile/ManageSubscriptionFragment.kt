@@ -24,6 +24,7 @@ import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.getLifecycleScope
 import no.velvavan.reiseguide.system.prelude.l10n
+import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.toColor
 import no.velvavan.reiseguide.system.prelude.toCurrencyString
 import no.velvavan.reiseguide.system.prelude.toLocalDateTime
@@ -162,7 +163,7 @@ class ManageSubscriptionFragment: BaseModalPopupFragment() {
         // With no scope for this binding, the button and spinner are never updated from the
         // loading state.
         getLifecycleScope(binding)?.launch {
-            viewModel.isLoading().collectIn(this) { loading ->
+            viewModel.isLoading.collectIn(this) { loading ->
                 binding.actionBtn.isInvisible = loading
                 binding.loadingIndicator.isVisible = loading
             }

@@ -16,6 +16,7 @@ import no.velvavan.reiseguide.story.user.models.Subscription
 import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.open
 import no.velvavan.reiseguide.system.prelude.SimpleListAdapter
+import no.velvavan.reiseguide.system.prelude.setItems
 
 class ManageSubscriptionViewModel : ViewModel() {
     val subscriptions = MutableStateFlow(emptyList<Subscription>())

@@ -17,6 +17,7 @@ import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.lifecycleScope
+import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.ui.alerts.showSuccessToast
 import no.velvavan.reiseguide.ui.appTheme
 import no.velvavan.reiseguide.ui.common.BaseModalPopupFragment

@@ -11,6 +11,7 @@ import no.velvavan.reiseguide.system.Product
 import no.velvavan.reiseguide.system.PurchaseType
 import no.velvavan.reiseguide.system.prelude.SimpleListAdapter
 import no.velvavan.reiseguide.system.prelude.l10n
+import no.velvavan.reiseguide.system.prelude.setItems
 import no.velvavan.reiseguide.ui.alerts.showErrorToast
 import no.velvavan.reiseguide.ui.alerts.showSuccessToast
 import timber.log.Timber

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -59,7 +60,7 @@ class EmptyStationFragment : Fragment() {
 
             // Back press clears the selected station instead of popping the back stack, matching a
             // background tap.
-            requireActivity().onBackPressedDispatcher.addCallback { stationRepository.selectedStation.tryEmit(null) }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { stationRepository.selectedStation.tryEmit(null) }
         }
 
         return binding.root
@@ -104,6 +105,8 @@ class EmptyStationFragment : Fragment() {
 
     companion object {
         internal const val STATION_DATA_KEY = "station_data"
-        fun newInstance() = EmptyStationFragment()
+        fun newInstance(station: EmptyStation) = EmptyStationFragment().apply {
+            arguments = bundleOf(STATION_DATA_KEY to json.encodeToString(EmptyStation.serializer(), station))
+        }
     }
 }

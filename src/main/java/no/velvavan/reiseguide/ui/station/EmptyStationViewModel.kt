@@ -74,7 +74,7 @@ class EmptyStationViewModel(val station: EmptyStation) : ViewModel() {
         null -> R.color.default_textcolor.toColor()
     }
 
-    fun indicatorForAttr(attr: Boolean?): Drawable = when (attr) {
+    fun indicatorForAttr(attr: Boolean?): Drawable? = when (attr) {
         true -> R.drawable.ic_indicator_true.toDrawable()
         false -> R.drawable.ic_indicator_false.toDrawable()
         null -> R.drawable.ic_indicator_null.toDrawable()

@@ -100,7 +100,7 @@ sealed class Facility {
      * stay identical to the ids in from(id, enabled), or a facility will never be read back as
      * enabled.
      */
-    fun getId() = when (this) {
+    val id get() = when (this) {
         is mustContactBeforeArrival -> 62
         is dogsWelcome -> 63
         is rvsOver10Meters -> 64
@@ -117,7 +117,7 @@ sealed class Facility {
         is washingMachine -> 79
     }
 
-    fun getTitle() = when (this) {
+    val title get() = when (this) {
         is mustContactBeforeArrival -> _title
         is dogsWelcome -> _title
         is rvsOver10Meters -> _title
@@ -134,7 +134,7 @@ sealed class Facility {
         is washingMachine -> _title
     }
 
-    fun getIcon() = when (this) {
+    val icon get() = when (this) {
         is mustContactBeforeArrival -> R.drawable.ic_calling
         is dogsWelcome -> R.drawable.ic_dog
         is rvsOver10Meters -> R.drawable.rv10t
@@ -155,7 +155,7 @@ sealed class Facility {
      * Values 1 to 14 are distinct and differ from the getAll order. Sort by this value when the
      * display order matters.
      */
-    fun getSortOrder() = when (this) {
+    val sortOrder get() = when (this) {
         is mustContactBeforeArrival -> 1
         is wifi -> 2
         is dogsWelcome -> 3
@@ -175,7 +175,7 @@ sealed class Facility {
     /**
      * Shared accessor, so callers need not know the concrete subclass to read the flag.
      */
-    fun getEnabled() = when (this) {
+    val enabled get() = when (this) {
         is mustContactBeforeArrival -> _enabled
         is dogsWelcome -> _enabled
         is rvsOver10Meters -> _enabled
@@ -220,7 +220,7 @@ sealed class Facility {
          * This list and getFacilities split getAll into two disjoint halves of seven. A new
          * facility must go into exactly one of them.
          */
-        fun getAboutThePlace() = listOf(
+        val aboutThePlace get() = listOf(
             mustContactBeforeArrival(),
             dogsWelcome(),
             rvsOver10Meters(),
@@ -230,7 +230,7 @@ sealed class Facility {
             meals()
         )
 
-        fun getFacilities() = listOf(
+        val facilities get() = listOf(
             toilet247(),
             power(),
             freshWater(),
@@ -271,8 +271,8 @@ sealed class Facility {
             val selected = customFields.flatMap { it.selected ?: emptyList() }
             return getAll().mapNotNull { n ->
                 from(
-                    n.getId(),
-                    selected.any { n.getId() == it.uniq }
+                    n.id,
+                    selected.any { n.id == it.uniq }
                 )
             }
         }

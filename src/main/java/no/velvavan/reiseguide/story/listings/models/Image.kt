@@ -4,7 +4,7 @@ import android.net.Uri
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import no.velvavan.reiseguide.system.network.models.ApiImage
-import no.velvavan.reiseguide.system.prelude.getApp
+import no.velvavan.reiseguide.system.prelude.app
 import no.velvavan.reiseguide.system.prelude.isTablet
 
 @Serializable
@@ -21,11 +21,11 @@ data class Image(
     /**
      * Returns null only when all five sizes are null.
      */
-    fun getLargest(): Uri? {
+    val largest: Uri? get() {
         return original ?: big ?: medium ?: small ?: thumb
     }
 
-    fun getSmallest(): Uri? {
+    val smallest: Uri? get() {
         return thumb ?: small ?: medium ?: big ?: original
     }
 
@@ -33,9 +33,9 @@ data class Image(
      * Original is never used here; on phones big is skipped too, so null can come back while
      * bigger sizes exist.
      */
-    fun getMiddleLarge(): Uri? {
-        // Throws when getApp() returns null.
-        val isTablet = getApp()!!.isTablet
+    val middleLarge: Uri? get() {
+        // Throws when app is null.
+        val isTablet = app!!.isTablet()
         return if (isTablet) {
             big ?: medium ?: small ?: thumb
         } else {

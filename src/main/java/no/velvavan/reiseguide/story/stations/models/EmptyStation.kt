@@ -54,7 +54,7 @@ data class EmptyStation(
                     municipality = remote.municipality,
                     name = remote.name,
                     location = Location(
-                        coordinates = Coordinate(coordinatePair.first(), coordinatePair.last()),
+                        coordinate = Coordinate(coordinatePair.first(), coordinatePair.last()),
                         address = remote.address ?: "",
                     ),
                     open = remote.open,

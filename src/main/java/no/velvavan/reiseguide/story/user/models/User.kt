@@ -49,7 +49,7 @@ data class User(
                     expiresAt = remote.membership.expires_at.toInstant(),
                     memberNumber = remote.membership.member_number ?: "",
                     productType = remote.membership.product_type?.let { ProductType.fromRemote(it) },
-                    transportType = listOfNotNull(
+                    transportTypes = listOfNotNull(
                         if (remote.allows_motorhome) TransportType.MOTORHOME else null,
                         if (remote.allows_camping) TransportType.CAMPING else null,
                     ),

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.databinding.FragmentMapSheetBinding
+import no.velvavan.reiseguide.databinding.ListItemTextSelectBinding
 import no.velvavan.reiseguide.databinding.ListItemListingBinding
 import no.velvavan.reiseguide.story.listings.models.Category
 import no.velvavan.reiseguide.story.listings.models.Facility
@@ -37,7 +38,7 @@ import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dismissKeyboard
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.getKeyboard
-import no.velvavan.reiseguide.system.prelude.getLifecycleScope
+import no.velvavan.reiseguide.system.prelude.lifecycleScope
 import no.velvavan.reiseguide.system.prelude.getSystemBars
 import no.velvavan.reiseguide.system.prelude.isTablet
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
@@ -53,6 +54,8 @@ class MapSheetFragment : Fragment() {
 
     internal val viewModel: MapSheetViewModel by navGraphViewModels(R.id.map_dest)
     private val mapViewModel: MainMapViewModel by navGraphViewModels(R.id.map_dest)
+    // A recycled row's collectors are cancelled on rebind, so they cannot write into a row now showing another item.
+    private val rowJobs = mutableMapOf<View, Job?>()
     /**
      * lazy defers the dimension lookups until the fragment has a context.
      */
@@ -144,7 +147,7 @@ class MapSheetFragment : Fragment() {
         binding.listingList.layoutManager = LinearLayoutManager(requireContext())
         binding.listingList.adapter = viewModel.listingAdapter
         binding.listingList.addItemDecoration(VerticalSpaceItemDecoration(dpToPx(12)))
-        viewModel.listingAdapter.setOnBindView(::onBindListingItem)
+        viewModel.listingAdapter.onBindView = ::onBindListingItem
     }
 
     private fun setupFilterSheet() {
@@ -187,7 +190,7 @@ class MapSheetFragment : Fragment() {
         }
 
         collectIn(mapViewModel.listings, this) { listings ->
-            viewModel.listingAdapter.setItems(listings)
+            viewModel.listingAdapter.items = listings
         }
 
         // receiveAsFlow hands each event to a single collector once, so a filter open or close is
@@ -220,14 +223,15 @@ class MapSheetFragment : Fragment() {
                 .target(image)
                 .build()
         )
-        binding.onClick = {
+        binding.onClick = View.OnClickListener {
             viewModel.onTapListing(listing)
             mapViewModel.openListing(listing)
         }
 
         // These collectors are scoped to the item binding's lifecycle, so they follow the row
         // rather than the fragment.
-        getLifecycleScope(binding)?.launch {
+        rowJobs[binding.root]?.cancel()
+        rowJobs[binding.root] = binding.lifecycleScope?.launch {
             collectIn(mapViewModel.listing, this) {
                 // The loading id is a string, so the listing id is converted before comparing.
                 binding.isLoading = (it as? Stated.Loading<Listing>)?.id == listing.id.toString()
@@ -246,7 +250,7 @@ class MapSheetFragment : Fragment() {
                 text = category.name
                 isClickable = true
                 isCheckable = true
-                isEnsureMinTouchTargetSize = false
+                setEnsureMinTouchTargetSize(false)
                 setCheckedIconTintResource(R.color.white)
                 // The default colours are captured before any restyling so that unselected chips
                 // can revert to them.
@@ -291,13 +295,14 @@ class MapSheetFragment : Fragment() {
         toggler: (Facility, Boolean) -> Job) {
 
             listView.layoutManager = LinearLayoutManager(requireContext())
-            val adapter = SimpleListAdapter<Facility>(R.layout.list_item_text_select)
-            adapter.setItems(list)
-            adapter.setOnBindView { binding, item ->
+            val adapter = SimpleListAdapter<Facility, ListItemTextSelectBinding>(R.layout.list_item_text_select)
+            adapter.items = list
+            adapter.onBindView = { binding, item ->
                 binding.text = item.title
                 // A null selection counts as unselected, so the first tap selects the item.
                 binding.textView.setOnClickListener { toggler(item, binding.isSelected != true) }
-                repeatInLifecycle(viewLifecycleOwner) {
+                rowJobs[binding.root]?.cancel()
+                rowJobs[binding.root] = repeatInLifecycle(viewLifecycleOwner) {
                     collectIn(viewModel.filters, this) {
                         binding.isSelected =
                             it.abouts.any { about -> about.id == item.id } ||

@@ -117,11 +117,11 @@ class MapSheetViewModel : ViewModel() {
     }
 
     fun onChangeHighlight(enabled: Boolean) = viewModelScope.launch {
-        listingRepository.updateFilters { it.copy(highlight = enabled) }
+        listingRepository.updateFilters { it.copy(highlightFavorites = enabled) }
     }
 
     fun filterUpdateQuery(string: String) = viewModelScope.launch {
-        listingRepository.updateFilters { it.copy(query = string) }
+        listingRepository.updateFilters { it.copy(content = string) }
     }
 
     fun filterUpdatePitches(value: Float) = viewModelScope.launch {

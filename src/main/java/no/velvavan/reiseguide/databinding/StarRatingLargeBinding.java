@@ -1,0 +1,63 @@
+package no.velvavan.reiseguide.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import no.velvavan.reiseguide.R;
+
+public abstract class StarRatingLargeBinding extends ViewDataBinding {
+  @Bindable
+  protected Integer mRating;
+
+  protected StarRatingLargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setRating(@Nullable Integer rating);
+
+  @Nullable
+  public Integer getRating() {
+    return mRating;
+  }
+
+  @NonNull
+  public static StarRatingLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StarRatingLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StarRatingLargeBinding>inflateInternal(inflater, R.layout.star_rating_large, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StarRatingLargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StarRatingLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<StarRatingLargeBinding>inflateInternal(inflater, R.layout.star_rating_large, null, false, component);
+  }
+
+  @NonNull
+  public static StarRatingLargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StarRatingLargeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StarRatingLargeBinding)bind(component, view, R.layout.star_rating_large);
+  }
+}
