@@ -327,7 +327,7 @@ class MapDataController(
         }
 
         // Any existing point whose unique id was not produced in this pass is deleted.
-        val missingPoints = existingPointMap.filterKeys { it !in validIds }.values.toList()
+        val missingPoints = existingPoints.filter { it.getUniqueId() !in validIds }
         Timber.v("Have to delete ${missingPoints.size} points")
         managers.values.forEach {
             it.delete(missingPoints)

@@ -1,0 +1,20 @@
+// Stand-in for RevenueCat's offering and customer models: plain holders of what the store reports.
+package com.revenuecat.purchases
+
+import com.revenuecat.purchases.models.StoreProduct
+
+class Offerings(val current: Offering?, val all: Map<String, Offering>) {
+    operator fun get(identifier: String): Offering? = all[identifier]
+}
+
+class Offering(val identifier: String, val availablePackages: List<Package>)
+
+class Package(val identifier: String, val product: StoreProduct)
+
+class CustomerInfo(val entitlements: EntitlementInfos)
+
+class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
+    val active: Map<String, EntitlementInfo> get() = all.filterValues { it.isActive }
+}
+
+class EntitlementInfo(val identifier: String, val isActive: Boolean)
