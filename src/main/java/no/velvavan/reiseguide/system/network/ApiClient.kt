@@ -46,6 +46,12 @@ private val httpClient: OkHttpClient by lazy {
  */
 var apiBaseUrl = System.getProperty("reiseguide.apiBaseUrl") ?: "https://members.travelapp.example/ext_api/"
 
+/**
+ * The member site's pages: the given site, or the API's host when reiseguide.apiBaseUrl points the app elsewhere.
+ */
+val memberSiteUrl: String
+    get() = System.getProperty("reiseguide.apiBaseUrl")?.removeSuffix("ext_api/") ?: "https://members.travelclub.example/"
+
 val apiClient: Api by lazy {
     Retrofit.Builder()
         .client(httpClient)

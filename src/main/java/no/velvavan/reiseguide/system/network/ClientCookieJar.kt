@@ -73,7 +73,7 @@ class ClientCookieJar(private val ds: DataStore<Preferences>) : CookieJar {
                 return@runBlocking listOf()
             }
 
-            val url = apiBaseUrl.removeSuffix("ext_api/").toHttpUrl()
+            val url = "https://members.travelguide.example".toHttpUrl()
             val cookiesString = CookieManager.getInstance()?.getCookie(url.toString())
             Timber.v("Attempting to migrate cookies: ${cookiesString != null}")
             cookiesString?.split(";")?.let {

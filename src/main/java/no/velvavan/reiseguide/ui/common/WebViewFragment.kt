@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import no.velvavan.reiseguide.databinding.FragmentWebViewBinding
 import no.velvavan.reiseguide.story.common.models.Locale
 import no.velvavan.reiseguide.story.user.userRepository
-import no.velvavan.reiseguide.system.network.apiBaseUrl
+import no.velvavan.reiseguide.system.network.memberSiteUrl
 import no.velvavan.reiseguide.system.network.clientCookieJar
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.getSystemBars
@@ -269,9 +269,9 @@ class WebViewFragment : Fragment() {
 
         val url: String
             get() = when (this) {
-                EDIT_PROFILE -> apiBaseUrl.removeSuffix("ext_api/") + Locale.current.code + "/{username}/settings"
-                SIGNUP -> apiBaseUrl.removeSuffix("ext_api/") + Locale.current.code + "/signup"
-                PASSWORD -> apiBaseUrl.removeSuffix("ext_api/") + Locale.current.code + "/people/password/edit"
+                EDIT_PROFILE -> memberSiteUrl + Locale.current.code + "/{username}/settings"
+                SIGNUP -> memberSiteUrl + Locale.current.code + "/signup"
+                PASSWORD -> memberSiteUrl + Locale.current.code + "/people/password/edit"
                 TURISTVEG -> ""
                 SUBSCRIPTION -> ""
             }
