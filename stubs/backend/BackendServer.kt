@@ -152,7 +152,9 @@ class BackendServer(dataFile: File = File(System.getProperty("reiseguide.backend
                     if (d.str("mod") !in setOf("booked", "blocked")) throw ApiFailure(422, "Unknown date type ${d.str("mod")}")
                     runCatching { Instant.parse(d.str("date")) }.getOrElse { throw ApiFailure(422, "Invalid date ${d.str("date")}") }
                 }
-                calendars[id] = dates
+                // The app sends its blocked dates; booked ones come from members' bookings and are kept.
+                val booked = calendars[id].orEmpty().filter { it.jsonObject.str("mod") == "booked" }
+                calendars[id] = JsonArray(booked + dates.filter { it.jsonObject.str("mod") == "blocked" })
                 ok()
             }
             else -> throw ApiFailure(404, plain = "Not Found")

@@ -24,8 +24,5 @@ class Style internal constructor(val styleURI: String) {
 
     companion object {
         const val STANDARD = "mapbox://styles/mapbox/standard"
-        const val MAPBOX_STREETS = "mapbox://styles/mapbox/streets-v12"
-        const val LIGHT = "mapbox://styles/mapbox/light-v11"
-        const val DARK = "mapbox://styles/mapbox/dark-v11"
     }
 }

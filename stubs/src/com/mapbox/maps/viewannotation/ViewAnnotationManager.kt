@@ -19,12 +19,6 @@ class ViewAnnotationManager internal constructor(private val mapView: MapView) {
         return view
     }
 
-    fun updateViewAnnotation(view: View, options: ViewAnnotationOptions): Boolean {
-        if (view !in views) return false
-        views[view] = options
-        return true
-    }
-
     fun removeViewAnnotation(view: View): Boolean {
         if (views.remove(view) == null) return false
         mapView.removeView(view)

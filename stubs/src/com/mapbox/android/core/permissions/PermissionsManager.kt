@@ -1,12 +1,10 @@
-// Stand-in for Mapbox core PermissionsManager/PermissionsListener: checks and requests Android location permissions and reports to its listener.
+// Stand-in for Mapbox core PermissionsManager/PermissionsListener: checks Android location permissions and reports a request's result to its listener.
 package com.mapbox.android.core.permissions
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 interface PermissionsListener {
@@ -16,14 +14,6 @@ interface PermissionsListener {
 
 class PermissionsManager(private val listener: PermissionsListener) {
     enum class AccuracyAuthorization { NONE, PRECISE, APPROXIMATE }
-
-    /** Asks for coarse and fine location; the answer comes to onRequestPermissionsResult with code 0. */
-    fun requestLocationPermissions(activity: Activity) {
-        val permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val toExplain = permissions.filter { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
-        if (toExplain.isNotEmpty()) listener.onExplanationNeeded(toExplain.toMutableList())
-        ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE)
-    }
 
     /** Granted when coarse or fine location is among the granted permissions. */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps SDK v11 camera animation plugin (MapAnimationOptions, flyTo, easeTo).
+// Stand-in for the Mapbox Maps SDK v11 camera animation plugin (MapAnimationOptions, flyTo).
 package com.mapbox.maps.plugin.animation
 
 import android.animation.Animator
@@ -17,12 +17,6 @@ class MapAnimationOptions private constructor(val duration: Long?) {
 private const val DEFAULT_DURATION = 1000L
 
 fun MapboxMap.flyTo(
-    cameraOptions: CameraOptions,
-    animationOptions: MapAnimationOptions? = null,
-    animatorListener: Animator.AnimatorListener? = null,
-): Cancelable = runCameraAnimation(cameraOptions, animationOptions?.duration ?: DEFAULT_DURATION, animatorListener)
-
-fun MapboxMap.easeTo(
     cameraOptions: CameraOptions,
     animationOptions: MapAnimationOptions? = null,
     animatorListener: Animator.AnimatorListener? = null,

@@ -9,13 +9,8 @@ import com.mapbox.maps.MapView
 
 class LocationComponentSettings(var enabled: Boolean = false, var pulsingEnabled: Boolean = false)
 
-fun interface OnIndicatorPositionChangedListener {
-    fun onIndicatorPositionChanged(point: Point)
-}
-
 class LocationComponentPlugin internal constructor() {
     private val settings = LocationComponentSettings()
-    private val positionListeners = mutableListOf<OnIndicatorPositionChangedListener>()
     private var provider: LocationProvider? = null
 
     val enabled: Boolean get() = settings.enabled
@@ -27,9 +22,7 @@ class LocationComponentPlugin internal constructor() {
 
     private val observer = LocationObserver { locations ->
         locations.lastOrNull()?.let { location ->
-            val point = Point.fromLngLat(location.longitude, location.latitude)
-            puckPosition = point
-            positionListeners.toList().forEach { it.onIndicatorPositionChanged(point) }
+            puckPosition = Point.fromLngLat(location.longitude, location.latitude)
         }
     }
 
@@ -42,10 +35,6 @@ class LocationComponentPlugin internal constructor() {
             provider?.removeLocationObserver(observer)
             provider = null
         }
-    }
-
-    fun addOnIndicatorPositionChangedListener(listener: OnIndicatorPositionChangedListener) {
-        positionListeners.add(listener)
     }
 }
 

@@ -61,7 +61,7 @@ class ListingViewModel():ViewModel() {
      * False while the listing id or the favorites list is still null.
      */
     val isFavorite = combine(ListingIdFlow(listing), FavoritesFlow(userRepository.user), ::isFavoritePair)
-        .map(::isFavoriteInList).mapState(viewModelScope) { it == true }
+        .map(::isFavoriteInList).mapState(viewModelScope) { it }
 
     /**
      * Starts as false until both the visit and the listing are known.

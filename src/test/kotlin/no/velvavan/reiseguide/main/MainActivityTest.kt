@@ -1,0 +1,45 @@
+package no.velvavan.reiseguide.main
+
+import android.view.View
+import androidx.navigation.findNavController
+import no.velvavan.reiseguide.MainActivity
+import no.velvavan.reiseguide.R
+import no.velvavan.reiseguide.TestBackend
+import no.velvavan.reiseguide.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private fun MainActivity.destination() =
+        findViewById<View>(R.id.nav_host_fragment)!!.findNavController().currentDestination?.id
+
+    @Test
+    fun newUserSeesLogin() {
+        TestBackend.logOut()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.destination() == R.id.login_dest }
+    }
+
+    @Test
+    fun storedUserSeesMapAndFloatingBarReachesEachScreen() {
+        TestBackend.logIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.destination() == R.id.map_dest }
+        val bar = activity.findViewById<View>(R.id.floating_bar)!!
+        waitUntil { bar.visibility == View.VISIBLE }
+        for ((item, destination) in listOf(
+            R.id.information to R.id.info_dest,
+            R.id.favorites to R.id.favorites_dest,
+            R.id.profile to R.id.profile_dest,
+            R.id.map to R.id.map_dest,
+        )) {
+            bar.findViewById<View>(item)!!.performClick()
+            waitUntil { activity.destination() == destination }
+            assertEquals(item, activity.binding.floatingBar.selectedItemId)
+        }
+    }
+}
