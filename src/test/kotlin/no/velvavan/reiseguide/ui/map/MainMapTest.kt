@@ -19,13 +19,16 @@ import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotation
 import com.mapbox.maps.plugin.gestures.performMapClick
 import com.mapbox.maps.plugin.locationcomponent.location
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import no.velvavan.reiseguide.MainActivity
 import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.TestBackend
 import no.velvavan.reiseguide.databinding.AnnotationSelectedListingBinding
 import no.velvavan.reiseguide.story.common.models.Coordinate
 import no.velvavan.reiseguide.story.listings.listingRepository
+import no.velvavan.reiseguide.story.listings.models.Filters
 import no.velvavan.reiseguide.story.map.MapZoom
+import no.velvavan.reiseguide.story.stations.stationRepository
 import no.velvavan.reiseguide.system.network.Stated
 import no.velvavan.reiseguide.ui.map.annotations.MapAnnotationManagerDataKeys
 import no.velvavan.reiseguide.ui.map.annotations.getDataString
@@ -48,7 +51,12 @@ class MainMapTest {
     private lateinit var activity: ActivityController<MainActivity>
 
     @Before
-    fun logIn() = TestBackend.logIn()
+    fun logIn() {
+        TestBackend.logIn()
+        // The repositories outlive each test; the map starts from no filters or selection, as for a new member.
+        runBlocking { listingRepository.updateFilters { Filters() } }
+        stationRepository.selectedStation.value = null
+    }
 
     /** Lets the main loop's clock run (camera flights and fades take real animation time) until [condition] holds. */
     private fun runUntil(timeoutMs: Long = 8000, condition: () -> Boolean) {
@@ -213,7 +221,7 @@ class MainMapTest {
 
         screen.map().performMapClick(hamar.point!!)
         runUntil { screen.childFragmentManager.findFragmentById(R.id.fragment_container) is EmptyStationFragment }
-        assertEquals(1, screen.points("selectedPointManager").size)
+        runUntil { screen.points("selectedPointManager").size == 1 }
         // Tapping the map closes it again.
         screen.map().performMapClick(Point.fromLngLat(5.0, 58.0))
         runUntil { screen.childFragmentManager.findFragmentById(R.id.fragment_container) == null }
