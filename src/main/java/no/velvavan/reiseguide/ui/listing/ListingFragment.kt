@@ -298,10 +298,11 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
                     bundleOf("review" to json.encodeToString(review)),
                 )
                 .commit()
+            childFragmentManager.executePendingTransactions()
 
             // Same one-shot pattern as the gallery: the first back press closes the review
             // overlay, later ones reach the fragment callback.
-            requireActivity().onBackPressedDispatcher.addCallback {
+            requireActivity().onBackPressedDispatcher.addCallback(childFragmentManager.findFragmentById(R.id.overlay_host)) {
                 childFragmentManager.popBackStack()
                 this.remove()
             }

@@ -29,9 +29,10 @@ internal class ReviewListingCollector (
             addToBackStack("ReviewListing")
             commit()
         }
+        fragment.childFragmentManager.executePendingTransactions()
 
         // On the next back press we pop the overlay and remove this callback again.
-        fragment.requireActivity().onBackPressedDispatcher.addCallback {
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.childFragmentManager.findFragmentById(R.id.overlay_host)) {
             // Popping reverses the ReviewListing transaction; removing the callback lets later
             // back presses go elsewhere.
             fragment.childFragmentManager.popBackStack()

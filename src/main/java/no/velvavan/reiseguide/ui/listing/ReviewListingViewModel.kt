@@ -65,9 +65,10 @@ class ReviewListingViewModel : ViewModel() {
         val success = listingRepository.saveReview(newReview)
         // On failure nothing is posted or refreshed; only isSaving is cleared.
         if (success) {
-            onSuccess.post()
             listingRepository.updateListingRating(listing.id, rating.value)
             userRepository.refreshUser(true)
+            // Posted last: the dismiss it triggers clears this scope and would cancel the refresh.
+            onSuccess.post()
             showSuccessToast(l10n(R.string.thank_you))
         }
 

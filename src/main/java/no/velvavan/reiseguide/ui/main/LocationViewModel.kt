@@ -103,6 +103,7 @@ class LocationViewModel : ViewModel(), PermissionsListener, LocationObserver {
             val providerResult = locationService.getDeviceLocationProvider(request)
             // On an error result no observer is attached and no updates arrive.
             if (providerResult.isValue) {
+                stopLocationUpdates()
                 locationProvider = providerResult.value!!
                 locationProvider?.addLocationObserver(this)
             } else Unit

@@ -144,10 +144,10 @@ class MainMapViewModel : ViewModel() {
             }
         } catch (exception: OutOfMemoryError) {
             Timber.w(exception)
-        }
-
-        withContext(Dispatchers.Main) {
-            turistvegLoading.emit(false)
+        } finally {
+            withContext(Dispatchers.Main) {
+                turistvegLoading.emit(false)
+            }
         }
     }
 

@@ -2,7 +2,9 @@ package no.velvavan.reiseguide.ui.map
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
+import no.velvavan.reiseguide.story.common.isStationFlavor
 import no.velvavan.reiseguide.story.map.MapZoom
+import no.velvavan.reiseguide.story.map.mapRepository
 import no.velvavan.reiseguide.story.stations.models.EmptyStation
 import no.velvavan.reiseguide.system.network.json
 import no.velvavan.reiseguide.ui.map.annotations.MapAnnotationManagerDataKeys
@@ -28,7 +30,7 @@ internal class SelectedStationCollector(
                 mapDataController.selectedPointManager.delete(pointAnnotation)
                 // createStationPoint reads the already-updated selection, so the demoted station
                 // gets its normal zoom-based size.
-                mapDataController.createStationPoint(station).let {
+                if (isStationFlavor() || mapRepository.showDumpStations.value) mapDataController.createStationPoint(station).let {
                     mapDataController.dumpPointManager.create(it)
                 }
             }

@@ -124,6 +124,20 @@ class ListingScreenTest {
     }
 
     @Test
+    fun aReviewModalClosedByATap_theNextBackLeavesTheListing() {
+        val s = ListingScreen(101)
+        val reviews = s.view<RecyclerView>(R.id.reviews_list)
+        waitUntil { reviews.childCount == 1 }
+        reviews.getChildAt(0).performClick()
+        waitUntil { s.overlay is ModalReviewFragment && s.overlay!!.view != null }
+        s.overlay!!.requireView().findViewById<View>(R.id.layout)!!.performClick()
+        waitUntil { s.overlay == null }
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { s.fragment == null }
+        s.close()
+    }
+
+    @Test
     fun favoriteToggleSavesToTheBackend_andSurvivesARestart() {
         val s = ListingScreen(102)
         val heart = (s.view<View>(R.id.btn_header_action).parent as ViewGroup).let { header ->

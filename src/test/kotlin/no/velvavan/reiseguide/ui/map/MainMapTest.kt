@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.annotation.annotations
@@ -29,12 +30,14 @@ import no.velvavan.reiseguide.story.listings.listingRepository
 import no.velvavan.reiseguide.story.listings.models.Filters
 import no.velvavan.reiseguide.story.map.MapZoom
 import no.velvavan.reiseguide.story.stations.stationRepository
+import no.velvavan.reiseguide.system.geo.GeoJSON
 import no.velvavan.reiseguide.system.network.Stated
 import no.velvavan.reiseguide.ui.map.annotations.MapAnnotationManagerDataKeys
 import no.velvavan.reiseguide.ui.map.annotations.getDataString
 import no.velvavan.reiseguide.ui.map.annotations.uniqueId
 import no.velvavan.reiseguide.ui.station.EmptyStationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** The map screen as the app starts it: MainActivity, its nav host, MainMapFragment and its controllers. */
 @RunWith(RobolectricTestRunner::class)
@@ -227,6 +233,38 @@ class MainMapTest {
         runUntil { screen.childFragmentManager.findFragmentById(R.id.fragment_container) == null }
         screen.binding.wasteStationButton.performClick()
         runUntil { screen.points("dumpPointManager").isEmpty() }
+    }
+
+    @Test
+    fun aStationClosedWhileStationsAreHidden_staysOffTheMap() {
+        val screen = startApp()
+        if (!screen.viewModel.showDumpStations.value) screen.binding.wasteStationButton.performClick()
+        runUntil { screen.viewModel.emptyStations.value.isNotEmpty() && screen.points("dumpPointManager").size == screen.viewModel.emptyStations.value.size }
+        screen.map().performMapClick(screen.points("dumpPointManager").first { it.uniqueId!!.startsWith("Hamar") }.point!!)
+        runUntil { screen.points("selectedPointManager").size == 1 }
+        // The member hides the stations, then closes the station screen with a tap on the map.
+        screen.binding.wasteStationButton.performClick()
+        runUntil { screen.points("dumpPointManager").isEmpty() }
+        screen.map().performMapClick(Point.fromLngLat(5.0, 58.0))
+        runUntil { screen.points("selectedPointManager").isEmpty() }
+        assertTrue(screen.points("dumpPointManager").isEmpty())
+    }
+
+    /** The route file cannot be read. */
+    @Implements(GeoJSON::class)
+    class UnreadableGeoJSON {
+        @Implementation
+        fun decode(resourceId: Int): FeatureCollection? = null
+    }
+
+    @Test
+    @Config(shadows = [UnreadableGeoJSON::class], instrumentedPackages = ["no.velvavan.reiseguide.system.geo"])
+    fun turistvegSpinnerStops_whenTheGeoJsonCannotBeRead() {
+        val screen = startApp()
+        if (!screen.viewModel.showTuristveger.value) screen.binding.turistvegButton.performClick()
+        val end = System.currentTimeMillis() + 1500
+        runUntil { System.currentTimeMillis() > end }
+        assertFalse(screen.viewModel.turistvegLoading.value)
     }
 
     @Test

@@ -77,6 +77,27 @@ class MapLocationTest {
     }
 
     @Test
+    fun afterLocateWasTapped_aWithdrawnPermissionStopsTheUpdates() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = startApp()
+        val location = ViewModelProvider(activity)[LocationViewModel::class.java]
+        // Each tap on "locate me" starts the updates again.
+        activity.findViewById<android.view.View>(R.id.locate_me_button)!!.performClick()
+        idle()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        location.refreshPermissionStatus()
+        idle()
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 60.39; longitude = 5.32; accuracy = 10f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertTrue(location.userLocation.value is UnknownLocation)
+    }
+
+    @Test
     fun locateWithoutPermissionAsksForIt_aRefusalShowsTheAlertThatLeadsToAppSettings() {
         val activity = startApp()
         val location = ViewModelProvider(activity)[LocationViewModel::class.java]
