@@ -32,7 +32,6 @@ class AppStart {
     @Test
     fun start() {
         val server = BackendServer().start()
-        System.setProperty("reiseguide.apiBaseUrl", server.baseUrl)
         apiBaseUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()

@@ -3,5 +3,4 @@ package com.mapbox.bindgen
 
 class Expected<E, V> internal constructor(val error: E?, val value: V?) {
     val isValue: Boolean get() = value != null
-    val isError: Boolean get() = error != null
 }

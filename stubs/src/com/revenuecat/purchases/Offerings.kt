@@ -7,9 +7,9 @@ class Offerings(val current: Offering?, val all: Map<String, Offering>) {
     operator fun get(identifier: String): Offering? = all[identifier]
 }
 
-class Offering(val identifier: String, val availablePackages: List<Package>)
+class Offering(@Suppress("UNUSED_PARAMETER") identifier: String, val availablePackages: List<Package>)
 
-class Package(val identifier: String, val product: StoreProduct)
+class Package(@Suppress("UNUSED_PARAMETER") identifier: String, val product: StoreProduct)
 
 class CustomerInfo(val entitlements: EntitlementInfos)
 
@@ -17,4 +17,4 @@ class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
     val active: Map<String, EntitlementInfo> get() = all.filterValues { it.isActive }
 }
 
-class EntitlementInfo(val identifier: String, val isActive: Boolean)
+class EntitlementInfo(val isActive: Boolean)

@@ -5,23 +5,19 @@ import android.app.Activity
 import android.content.Context
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.StoreTransaction
-import java.util.UUID
 
-class PurchasesConfiguration private constructor(val context: Context, val apiKey: String, val appUserID: String?) {
-    class Builder(private val context: Context, private val apiKey: String) {
-        private var appUserID: String? = null
+// Nothing here is tied to a key or an app user (no store, no purchases), so none of them is kept.
+@Suppress("UNUSED_PARAMETER")
+class PurchasesConfiguration private constructor() {
+    class Builder(context: Context, apiKey: String) {
+        fun appUserID(appUserID: String?) = this
 
-        fun appUserID(appUserID: String?) = apply { this.appUserID = appUserID }
-
-        fun build() = PurchasesConfiguration(context, apiKey, appUserID)
+        fun build() = PurchasesConfiguration()
     }
 }
 
-class Purchases private constructor(configuration: PurchasesConfiguration) {
-    /** The configured id, else an anonymous one, as the SDK gives before logIn. */
-    var appUserID: String = configuration.appUserID ?: anonymousId()
-        private set
-
+@Suppress("UNUSED_PARAMETER")
+class Purchases private constructor() {
     /** What the store offers this device; it has no store, so nothing until a test sets it. */
     var offerings: Offerings = Offerings(current = null, all = emptyMap())
 
@@ -29,20 +25,16 @@ class Purchases private constructor(configuration: PurchasesConfiguration) {
     val customerInfo: CustomerInfo
         get() = CustomerInfo(EntitlementInfos(emptyMap()))
 
-    fun logIn(newAppUserID: String) {
-        appUserID = newAppUserID
-    }
+    fun logIn(newAppUserID: String) {}
 
-    fun logOut() {
-        appUserID = anonymousId()
-    }
+    fun logOut() {}
 
-    internal fun purchase(storeProduct: StoreProduct): Pair<PurchasesError?, StoreTransaction?> {
+    internal fun purchase(storeProduct: StoreProduct): PurchasesError {
         if (offerings.all.values.none { offering -> offering.availablePackages.any { it.product.id == storeProduct.id } }) {
-            return PurchasesError("The product is not available for purchase.", "Unknown product ${storeProduct.id}") to null
+            return PurchasesError("The product is not available for purchase.", "Unknown product ${storeProduct.id}")
         }
         // No billing service on the device, so no purchase can be made or charged.
-        return PurchasesError("The device or user is not allowed to make the purchase.", "Billing is not available on this device.") to null
+        return PurchasesError("The device or user is not allowed to make the purchase.", "Billing is not available on this device.")
     }
 
     companion object {
@@ -51,9 +43,7 @@ class Purchases private constructor(configuration: PurchasesConfiguration) {
         val sharedInstance: Purchases
             get() = shared ?: throw UninitializedPropertyAccessException("Purchases.configure has not been called")
 
-        fun configure(configuration: PurchasesConfiguration): Purchases = Purchases(configuration).also { shared = it }
-
-        private fun anonymousId() = "\$RCAnonymousID:" + UUID.randomUUID().toString().replace("-", "")
+        fun configure(configuration: PurchasesConfiguration): Purchases = Purchases().also { shared = it }
     }
 }
 
@@ -69,8 +59,7 @@ fun Purchases.purchaseProductWith(
     onError: (PurchasesError, Boolean) -> Unit = { _, _ -> },
     onSuccess: (StoreTransaction, CustomerInfo) -> Unit,
 ) {
-    val (error, transaction) = purchase(storeProduct)
-    if (error != null) onError(error, false) else onSuccess(transaction!!, customerInfo)
+    onError(purchase(storeProduct), false)
 }
 
 fun Purchases.restorePurchasesWith(onError: (PurchasesError) -> Unit = {}, onSuccess: (CustomerInfo) -> Unit) {

@@ -2,9 +2,6 @@ package no.velvavan.reiseguide
 
 import android.os.Looper
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import no.velvavan.reiseguide.story.user.userRepository
 import no.velvavan.reiseguide.stubs.backend.BackendServer
@@ -15,7 +12,6 @@ import org.robolectric.Shadows.shadowOf
 object TestBackend {
     val server: BackendServer by lazy {
         BackendServer().start().also {
-            System.setProperty("reiseguide.apiBaseUrl", it.baseUrl)
             apiBaseUrl = it.baseUrl
         }
     }
@@ -25,13 +21,6 @@ object TestBackend {
         server
         if (userRepository.user.value == null) runBlocking { userRepository.tryLogin(email, password).getOrThrow() }
         waitUntil { userRepository.user.value != null }
-    }
-
-    /** Logs out on an IO thread (logout waits for the main looper), so the next screen starts as for a new user. */
-    fun logOut() {
-        server
-        val job = CoroutineScope(Dispatchers.IO).launch { userRepository.logout() }
-        waitUntil { job.isCompleted }
     }
 }
 

@@ -1,8 +1,8 @@
 // Stand-in for RevenueCat's store models: a product id and a transaction's state.
 package com.revenuecat.purchases.models
 
-class StoreProduct(val id: String, val title: String = id)
+class StoreProduct(val id: String)
 
-enum class PurchaseState { UNSPECIFIED_STATE, PURCHASED, PENDING }
+enum class PurchaseState
 
-class StoreTransaction(val productIds: List<String>, val purchaseState: PurchaseState)
+class StoreTransaction(val purchaseState: PurchaseState)

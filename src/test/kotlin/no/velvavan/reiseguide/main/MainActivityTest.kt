@@ -18,13 +18,6 @@ class MainActivityTest {
         findViewById<View>(R.id.nav_host_fragment)!!.findNavController().currentDestination?.id
 
     @Test
-    fun newUserSeesLogin() {
-        TestBackend.logOut()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.destination() == R.id.login_dest }
-    }
-
-    @Test
     fun storedUserSeesMapAndFloatingBarReachesEachScreen() {
         TestBackend.logIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

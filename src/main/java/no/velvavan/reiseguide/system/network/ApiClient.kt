@@ -44,13 +44,15 @@ private val httpClient: OkHttpClient by lazy {
 /**
  * Read when apiClient is first built; -Dreiseguide.apiBaseUrl (or setting this first) points the app at another server.
  */
-var apiBaseUrl = System.getProperty("reiseguide.apiBaseUrl") ?: "https://members.travelapp.example/ext_api/"
+var apiBaseUrl = System.getProperty("reiseguide.apiBaseUrl") ?: GIVEN_API_URL
+
+private const val GIVEN_API_URL = "https://members.travelapp.example/ext_api/"
 
 /**
- * The member site's pages: the given site, or the API's host when reiseguide.apiBaseUrl points the app elsewhere.
+ * The member site's pages: the given site, or the API's host when apiBaseUrl points the app elsewhere.
  */
 val memberSiteUrl: String
-    get() = System.getProperty("reiseguide.apiBaseUrl")?.removeSuffix("ext_api/") ?: "https://members.travelclub.example/"
+    get() = if (apiBaseUrl == GIVEN_API_URL) "https://members.travelclub.example/" else apiBaseUrl.removeSuffix("ext_api/")
 
 val apiClient: Api by lazy {
     Retrofit.Builder()

@@ -22,8 +22,6 @@ fun toColor(id: Int): Int = id.toColor()
 
 fun toDrawable(id: Int): Drawable? = id.toDrawable()
 
-fun drawable(id: Int): Drawable? = id.toDrawable()
-
 fun open(uri: Uri) = uri.open()
 
 fun call(uri: Uri) = uri.call()

@@ -25,6 +25,8 @@ import no.velvavan.reiseguide.system.prelude.SimpleListAdapter
 import no.velvavan.reiseguide.system.prelude.VerticalSpaceItemDecoration
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.dpToPx
+import no.velvavan.reiseguide.system.prelude.setItems
+import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.toColor
 import no.velvavan.reiseguide.system.prelude.toDimenPx
@@ -96,10 +98,10 @@ class FacilityDetailFragment : Fragment() {
             addItemDecoration(GridSpaceItemDecoration(dpToPx(6)))
         }
 
-        adapter.onBindView = this::onBindFacilityItem
+        adapter.setOnBindView(this::onBindFacilityItem)
 
         (listingRepository.listing.value as? Stated.Loaded<*>)?.let { stated ->
-            adapter.items = (stated.value as Listing).facilities
+            adapter.setItems((stated.value as Listing).facilities)
         }
     }
 
@@ -113,10 +115,10 @@ class FacilityDetailFragment : Fragment() {
             addItemDecoration(VerticalSpaceItemDecoration(dpToPx(4)))
         }
 
-        adapter.onBindView = this::onBindFacilityDetailItem
+        adapter.setOnBindView(this::onBindFacilityDetailItem)
 
         (listingRepository.listing.value as? Stated.Loaded<*>)?.let { stated ->
-            adapter.items = (stated.value as Listing).facilities
+            adapter.setItems((stated.value as Listing).facilities)
         }
     }
 

@@ -2,14 +2,15 @@ package no.velvavan.reiseguide.ui.listing
 
 import kotlinx.coroutines.flow.FlowCollector
 import no.velvavan.reiseguide.story.listings.models.Listing
+import no.velvavan.reiseguide.system.prelude.setItems
 
 internal class ListingCollector(private val model: ListingViewModel) : FlowCollector<Listing> {
     override suspend fun emit(value: Listing) {
-        model.imageAdapter.items = value.images
-        model.facilitiesAdapter.items = value.facilities
+        model.imageAdapter.setItems(value.images)
+        model.facilitiesAdapter.setItems(value.facilities)
 
         // Only reviews with non-empty text are shown, the same rule hasReviews applies.
         val reviews = value.reviews.filter { !it.review.isNullOrEmpty() }
-        model.reviewsAdapter.items = reviews
+        model.reviewsAdapter.setItems(reviews)
     }
 }

@@ -1,8 +1,6 @@
 package no.velvavan.reiseguide.ui.listing
 
-import android.content.Intent
 import android.content.res.ColorStateList
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,6 +47,7 @@ import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
+import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.throttle
 import no.velvavan.reiseguide.system.prelude.toColor
@@ -143,20 +142,20 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
         }
         binding.imageList.adapter = viewModel.imageAdapter
         binding.imageList.addItemDecoration(HorizontalSpaceItemDecoration(dpToPx(8)))
-        viewModel.imageAdapter.onBindView = ::onBindImageItem
+        viewModel.imageAdapter.setOnBindView(::onBindImageItem)
 
         // Facility icons are laid out seven to a row.
         binding.facilitiesList.layoutManager = GridLayoutManager(requireContext(), 7, GridLayoutManager.VERTICAL, false)
         binding.facilitiesList.adapter = viewModel.facilitiesAdapter
         binding.facilitiesList.addItemDecoration(GridSpaceItemDecoration(dpToPx(6)))
-        viewModel.facilitiesAdapter.onBindView = ::onBindFacilityItem
+        viewModel.facilitiesAdapter.setOnBindView(::onBindFacilityItem)
 
         binding.reviewsList.layoutManager = LinearLayoutManager(requireContext()).also {
             it.orientation = LinearLayoutManager.HORIZONTAL
         }
         binding.reviewsList.adapter = viewModel.reviewsAdapter
         binding.reviewsList.addItemDecoration(HorizontalSpaceItemDecoration(dpToPx(8)))
-        viewModel.reviewsAdapter.onBindView = ::onBindReviewItem
+        viewModel.reviewsAdapter.setOnBindView(::onBindReviewItem)
 
         setupFacilitiesTouch()
 
@@ -300,8 +299,8 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
                 .commit()
             childFragmentManager.executePendingTransactions()
 
-            // Same one-shot pattern as the gallery: the first back press closes the review
-            // overlay, later ones reach the fragment callback.
+            // Tied to the review overlay: the first back press closes it, and the callback ends
+            // with the overlay however it is closed, so later ones reach the fragment callback.
             requireActivity().onBackPressedDispatcher.addCallback(childFragmentManager.findFragmentById(R.id.overlay_host)) {
                 childFragmentManager.popBackStack()
                 this.remove()
@@ -310,6 +309,7 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
     }
 
     private fun setupFacilitiesTouch() = binding.facilitiesList.setInteractiveTouch(
+        { },
         {
             childFragmentManager.beginTransaction()
                 .addToBackStack("FacilityDetail")

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -19,17 +18,13 @@ import no.velvavan.reiseguide.databinding.ListItemListingImageBinding
 import no.velvavan.reiseguide.databinding.ListItemReviewBinding
 import no.velvavan.reiseguide.story.common.models.Coordinate
 import no.velvavan.reiseguide.story.listings.listingRepository
-import no.velvavan.reiseguide.story.listings.models.BookingFlow
 import no.velvavan.reiseguide.story.listings.models.CustomField
 import no.velvavan.reiseguide.story.listings.models.Facility
 import no.velvavan.reiseguide.story.listings.models.Image
-import no.velvavan.reiseguide.story.listings.models.Listing
 import no.velvavan.reiseguide.story.user.models.Review
 import no.velvavan.reiseguide.story.user.userRepository
-import no.velvavan.reiseguide.system.network.Stated
 import no.velvavan.reiseguide.system.prelude.SimpleListAdapter
 import no.velvavan.reiseguide.system.prelude.collectIn
-import no.velvavan.reiseguide.system.prelude.drawable
 import no.velvavan.reiseguide.system.prelude.eventChannel
 import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.mapState
@@ -58,7 +53,7 @@ class ListingViewModel():ViewModel() {
     }.mapState(viewModelScope) { it }
 
     /**
-     * False while the listing id or the favorites list is still null.
+     * Null while the favorites list is unknown (no user); otherwise whether the listing is in it.
      */
     val isFavorite = combine(ListingIdFlow(listing), FavoritesFlow(userRepository.user), ::isFavoritePair)
         .map(::isFavoriteInList).mapState(viewModelScope) { it }
@@ -82,8 +77,8 @@ class ListingViewModel():ViewModel() {
     }.map(::isManageableResult).mapState(viewModelScope, false) { it }
 
     /**
-     * Managers always get NOT_ALLOWED. An existing review wins over the visit checks. Only
-     * CAN_LEAVE_FEEDBACK enables feedback.
+     * Managers never get feedback. An existing review wins over the checks; otherwise a booking or
+     * visit of this listing that allows feedback enables it.
      */
     val canLeaveFeedback: StateFlow<Boolean> = combine(isManageable, userRepository.user, userRepository.visits, listing) {isManageable, user, visits, listing ->
         canLeaveFeedback(isManageable, user, visits, listing)
@@ -95,8 +90,8 @@ class ListingViewModel():ViewModel() {
 
     val isFullDescription = MutableStateFlow(false)
     /**
-     * Collapsed, only the text before the first blank line ("\n\n") is shown. Text with no blank
-     * line is shown whole.
+     * Collapsed, only the text before the first blank line ("\n\n") is shown, cut to its first line
+     * and then to 201 characters when longer than 200. Expanded, the whole text is shown.
      */
     val description = combine(listing, isFullDescription, ::descriptionPair)
         .map(::descriptionText).mapState(viewModelScope) { it }
@@ -260,8 +255,8 @@ class ListingViewModel():ViewModel() {
     internal data class Quadruple<T1, T2, T3, T4>(val a: T1, val b: T2, val c: T3, val d: T4)
 
     /**
-     * Priority is booking, then drop-in, then call. Drop-in is hidden while a visit is recorded or
-     * being recorded, so it cannot be triggered twice.
+     * No button while a visit is recorded or being recorded. Otherwise booking wins, then call when
+     * the listing asks to be contacted first and has a phone number, else drop-in.
      */
     private val headerActionButton: StateFlow<HeaderActionButton?> = combine(listing, isVisiting, phone, visitLoading, ::headerActionQuadruple)
         .map { headerActionButton(it) }.mapState(viewModelScope) { it }
@@ -275,7 +270,7 @@ class ListingViewModel():ViewModel() {
     val headerActionLoading = MutableStateFlow(false)
 
     fun onTapHeaderAction() = viewModelScope.launch {
-        // Drop-in has no action here; it goes through the visiting flow.
+        // Drop-in goes through the visiting flow.
         when (headerActionButton.value) {
             HeaderActionButton.BOOKING -> onTapBooking()
             HeaderActionButton.CALL -> {

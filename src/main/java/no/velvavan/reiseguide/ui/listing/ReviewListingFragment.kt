@@ -36,8 +36,8 @@ internal class ReviewListingFragment : BaseModalPopupFragment() {
         // Bundle.getLong returns 0 when the key is absent.
         val listingId = requireArguments().getLong(BUNDLE_KEY_LISTING_ID)
         val listing = (listingRepository.listing.value as? Stated.Loaded)?.value?.takeIf { it.id == listingId } ?: listingRepository.listings.value.find { it.id == listingId }
-        // Only listings already in the repository's current value are found. Otherwise the popup
-        // leaves at once, before the review argument is read.
+        // The listing loaded on screen is taken first, else one in the repository's list. When
+        // neither has it, the popup leaves at once, before the review argument is read.
         if (listing == null) {
             dismiss()
             return

@@ -67,7 +67,8 @@ class ReviewListingViewModel : ViewModel() {
         if (success) {
             listingRepository.updateListingRating(listing.id, rating.value)
             userRepository.refreshUser(true)
-            // Posted last: the dismiss it triggers clears this scope and would cancel the refresh.
+            // Posted after the refresh: the dismiss it triggers clears this scope and would cancel
+            // it. The toast after it does not suspend, so it still shows.
             onSuccess.post()
             showSuccessToast(l10n(R.string.thank_you))
         }

@@ -173,8 +173,8 @@ class MapLocationController(
             }
         }
         // Only camera changes while isManualInteraction is true count as user gestures. Once one
-        // is seen, hasManualInteraction stops the follow-user recentring below until an animation
-        // is cancelled.
+        // is seen, hasManualInteraction stops the follow-user recentring above until followUser is
+        // called again or an animation is cancelled.
         cameraFlow.collectIn(this@repeatInLifecycle) {
             if (!isManualInteraction) return@collectIn
             hasManualInteraction = true

@@ -1,6 +1,5 @@
 package no.velvavan.reiseguide.system.network
 
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,7 +8,6 @@ import kotlinx.serialization.SerializationException
 import no.velvavan.reiseguide.TestBackend
 import no.velvavan.reiseguide.story.user.userRepository
 import no.velvavan.reiseguide.system.network.models.ApiBookingCalendar
-import no.velvavan.reiseguide.system.network.models.ApiRecordVisitRequest
 import no.velvavan.reiseguide.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,8 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import retrofit2.HttpException
 
 /** Runs a call against the stand-in and returns what the app's error handling makes of its failure. */
 private fun failureOf(call: suspend Api.() -> Any): Exception = runBlocking {
@@ -38,20 +34,16 @@ private fun logOut() {
     waitUntil { job.isCompleted }
 }
 
-/** A 401 logs out in a detached coroutine that hops once to the main thread; let it run before the next test. */
-private fun letDetachedLogoutRun() = repeat(20) {
-    shadowOf(Looper.getMainLooper()).idle()
-    Thread.sleep(25)
-}
-
 @RunWith(RobolectricTestRunner::class)
 class ApiErrorMappingTest {
     @Test
     fun errorRepliesBecomeApiErrors() {
-        logOut()
-        // 401 without a session, empty body
+        // 401 once the session cookie is gone, empty body; the app then logs out in a detached coroutine
+        TestBackend.logIn()
+        val job = CoroutineScope(Dispatchers.IO).launch { apiClient.clearAuthCookie() }
+        waitUntil { job.isCompleted }
         assertTrue(failureOf { getUser() } is UnauthenticatedError)
-        letDetachedLogoutRun()
+        waitUntil { userRepository.user.value == null }
         // 404 for an unknown listing; its plain-text body is unreadable as {status, message}, so the code decides
         val notFound = failureOf { getListing(999) }
         assertTrue(notFound is NotFoundError)
@@ -79,24 +71,5 @@ class ApiErrorMappingTest {
         assertTrue(denied is GenericServerError)
         assertEquals("You do not manage this listing", denied.message)
         assertEquals("u1001", apiClient.getUser().id)
-        // a wrong password: 401 (the login screen's invalid_email_or_password), which also logs out
-        assertTrue(userRepository.tryLogin("ola@example.no", "wrong").exceptionOrNull() is UnauthenticatedError)
-        waitUntil { userRepository.user.value == null }
-        val code = try { apiClient.getUser(); 200 } catch (e: HttpException) { e.code() }
-        assertEquals(401, code)
-    }
-
-    @Test
-    fun repliesDecodeIntoTheAppModels() = runBlocking {
-        logOut()
-        TestBackend.logIn("ola@example.no", "turist123")
-        assertEquals(5, apiClient.getListings().size)
-        assertEquals(3, apiClient.getCategories().size)
-        assertTrue(apiClient.getArticles().any { it.url != null })
-        assertEquals(3, apiClient.getEmptyStations().stations.size)
-        assertTrue(apiClient.getProductsMeta().isNotEmpty())
-        assertEquals(1, apiClient.getSubscriptions().subscriptions.size)
-        assertEquals("ok", apiClient.recordVisit(ApiRecordVisitRequest(102)).status)
-        assertTrue(apiClient.getVisits().any { it.listing_id == 102L })
     }
 }

@@ -38,8 +38,14 @@ class ListingActionsTest {
         val dial = s.startedIntent()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:$number"), dial.data)
+        s.close()
+    }
 
-        Thread.sleep(1100) // taps inside a second are one
+    /** A screen of its own, so its phone taps start with a fresh one-second throttle. */
+    @Test
+    fun phoneCopyPutsTheNumberOnTheClipboard() {
+        val s = ListingScreen(101)
+        val number = "+47 612 34 567"
         s.tap(R.id.phone)
         s.tapSheetButton("${string(R.string.copy)} $number")
         waitUntil { true }

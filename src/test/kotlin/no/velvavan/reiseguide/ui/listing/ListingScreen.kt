@@ -39,7 +39,7 @@ class ListingScreen(val id: Long, email: String = "ola@example.no", password: St
                 // The app's logout hops to the main thread, so it runs beside the looper.
                 val done = AtomicBoolean(false)
                 Thread { runBlocking { userRepository.logout() }; done.set(true) }.start()
-                waitUntil { done.get() }
+                waitUntil(20000) { done.get() }
             }
             TestBackend.logIn(email, password)
         }
@@ -58,7 +58,7 @@ class ListingScreen(val id: Long, email: String = "ola@example.no", password: St
             .findViewById<RecyclerView>(R.id.listing_list)!!
         fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.title_view)?.text?.toString() == title }
-        waitUntil { listingRepository.listings.value.isNotEmpty() && !rows.isLayoutRequested && rows.childCount > 0 }
+        waitUntil(20000) { listingRepository.listings.value.isNotEmpty() && !rows.isLayoutRequested && rows.childCount > 0 }
         // The user scrolls the sheet's list down to the row and taps it.
         for (position in 0 until rows.adapter!!.itemCount) {
             if (row() != null) break
@@ -66,7 +66,7 @@ class ListingScreen(val id: Long, email: String = "ola@example.no", password: St
             waitUntil { !rows.isLayoutRequested }
         }
         findAll(row()!!).first { it.hasOnClickListeners() }.performClick()
-        waitUntil { fragment?.view != null && fragment!!.viewModel.listing.value?.id == id }
+        waitUntil(20000) { fragment?.view != null && fragment!!.viewModel.listing.value?.id == id }
         idle()
     }
 

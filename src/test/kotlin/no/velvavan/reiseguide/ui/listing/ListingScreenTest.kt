@@ -1,5 +1,6 @@
 package no.velvavan.reiseguide.ui.listing
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -25,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The listing screen's content, opened from the map sheet by a logged-in member. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,13 +80,15 @@ class ListingScreenTest {
     }
 
     @Test
-    fun tappingTheFacilitiesOpensTheFacilityDetail() {
+    fun longPressingTheFacilitiesOpensTheFacilityDetail() {
         val s = ListingScreen(101)
         val grid = s.view<RecyclerView>(R.id.facilities_list)
         assertEquals(s.screen.viewModel.listing.value!!.facilities.size, grid.adapter!!.itemCount)
+        // The grid opens the detail on a touch held 500 ms; a plain tap does nothing.
         val down = SystemClock.uptimeMillis()
         grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        grid.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
         waitUntil { s.overlay is FacilityDetailFragment && s.overlay!!.view != null }
         val list = s.overlay!!.requireView().findViewById<RecyclerView>(R.id.facility_detail_list)!!
         waitUntil { !list.isLayoutRequested && list.childCount > 0 }
@@ -110,7 +115,7 @@ class ListingScreenTest {
     }
 
     @Test
-    fun tappingAReviewOpensItInTheModal() {
+    fun aReviewModalClosedByATap_theNextBackLeavesTheListing() {
         val s = ListingScreen(101)
         val reviews = s.view<RecyclerView>(R.id.reviews_list)
         assertEquals(View.VISIBLE, reviews.visibility)
@@ -120,17 +125,7 @@ class ListingScreenTest {
         val modal = s.overlay!!.requireView()
         assertEquals("Flott gård og hyggelige verter.", modal.findViewById<TextView>(R.id.review_text)!!.text.toString())
         assertEquals(5f, modal.findViewById<RatingBar>(R.id.rating_bar)!!.rating)
-        s.close()
-    }
-
-    @Test
-    fun aReviewModalClosedByATap_theNextBackLeavesTheListing() {
-        val s = ListingScreen(101)
-        val reviews = s.view<RecyclerView>(R.id.reviews_list)
-        waitUntil { reviews.childCount == 1 }
-        reviews.getChildAt(0).performClick()
-        waitUntil { s.overlay is ModalReviewFragment && s.overlay!!.view != null }
-        s.overlay!!.requireView().findViewById<View>(R.id.layout)!!.performClick()
+        modal.findViewById<View>(R.id.layout)!!.performClick()
         waitUntil { s.overlay == null }
         s.activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { s.fragment == null }

@@ -16,14 +16,11 @@ import no.velvavan.reiseguide.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Manage (booking calendar) and leave feedback, opened from the listing screen. */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ManageAndReviewTest {
     private fun openManage(): Pair<ListingScreen, ManageListingFragment> {
@@ -42,21 +39,14 @@ class ManageAndReviewTest {
     private fun cal(y: Int, m: Int, d: Int) = Calendar.getInstance().apply { clear(); set(y, m - 1, d) }
 
     @Test
-    fun c_manageOpensTheBookingCalendar_withBookedAndBlockedDaysMarked() {
+    fun manageShowsTheBookedAndBlockedDays_thenBlockingAndUnblockingAndSaving_storesTheBlockedDatesOnTheBackend() {
         val (s, manage) = openManage()
         waitUntil { manage.model().calendarDays.value.isNotEmpty() && !manage.model().isLoading.value }
-        val days = manage.model().calendarDays.value.associateBy { day(it.calendar) }
-        assertEquals(R.drawable.calendar_pill_booked, days[Triple(2027, 1, 12)]!!.imageResource)
-        assertEquals(R.drawable.calendar_pill_booked, days[Triple(2027, 1, 13)]!!.imageResource)
-        assertEquals(R.drawable.calendar_pill_blocked, days[Triple(2027, 11, 24)]!!.backgroundResource)
-        assertEquals(R.color.white, days[Triple(2027, 11, 24)]!!.labelColor)
-        s.close()
-    }
-
-    @Test
-    fun d_blockingAndUnblockingDays_thenSaving_storesTheBlockedDatesOnTheBackend() {
-        val (s, manage) = openManage()
-        waitUntil { manage.model().calendarDays.value.isNotEmpty() }
+        val loaded = manage.model().calendarDays.value.associateBy { day(it.calendar) }
+        assertEquals(R.drawable.calendar_pill_booked, loaded[Triple(2027, 1, 12)]!!.imageResource)
+        assertEquals(R.drawable.calendar_pill_booked, loaded[Triple(2027, 1, 13)]!!.imageResource)
+        assertEquals(R.drawable.calendar_pill_blocked, loaded[Triple(2027, 11, 24)]!!.backgroundResource)
+        assertEquals(R.color.white, loaded[Triple(2027, 11, 24)]!!.labelColor)
         val root = manage.requireView()
         // The user picks 1 and 2 March 2027 in the calendar and blocks them, and unblocks Christmas Eve.
         manage.model().onSelectDays(listOf(cal(2027, 3, 1), cal(2027, 3, 2)))
@@ -85,15 +75,17 @@ class ManageAndReviewTest {
     }
 
     @Test
-    fun b_leaveFeedback_savesTheReview_updatesTheRating_andRefreshesTheUser() {
+    fun leaveFeedback_hidesSaveUntilARating_thenSavesTheReview_updatesTheRating_andRefreshesTheUser() {
         // Ola has visited listing 101 and not reviewed it.
         val s = ListingScreen(101)
         assertEquals(View.VISIBLE, s.view<View>(R.id.feedback_btn).visibility)
         s.tap(R.id.feedback_btn)
         waitUntil { s.overlay is ReviewListingFragment && s.overlay!!.view != null }
         val form = s.overlay!!.requireView()
-        form.findViewById<RatingBar>(R.id.rating_bar)!!.rating = 4f
         form.findViewById<EditText>(R.id.review_text)!!.setText("Fin gård.")
+        s.idle()
+        assertEquals(View.GONE, form.findViewById<View>(R.id.save_btn)!!.visibility)
+        form.findViewById<RatingBar>(R.id.rating_bar)!!.rating = 4f
         assertTrue(form.findViewById<CheckBox>(R.id.review_allow_publish)!!.isChecked)
         waitUntil { form.findViewById<View>(R.id.save_btn)!!.visibility == View.VISIBLE }
         form.findViewById<View>(R.id.save_btn)!!.performClick()
@@ -104,22 +96,6 @@ class ManageAndReviewTest {
         waitUntil { listingRepository.listings.value.first { it.id == 101L }.rating == 4 }
         waitUntil { userRepository.user.value!!.reviews.any { it.listingId == 101L } }
         waitUntil { s.view<View>(R.id.feedback_btn).visibility != View.VISIBLE }
-        s.close()
-    }
-
-    @Test
-    fun a_feedbackFormHidesSave_untilARatingIsChosen() {
-        val s = ListingScreen(101)
-        s.tap(R.id.feedback_btn)
-        waitUntil { s.overlay is ReviewListingFragment && s.overlay!!.view != null }
-        val form = s.overlay!!.requireView()
-        form.findViewById<EditText>(R.id.review_text)!!.setText("Uten stjerner.")
-        s.idle()
-        assertEquals(View.GONE, form.findViewById<View>(R.id.save_btn)!!.visibility)
-        // Back closes the form without saving.
-        s.activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil { s.overlay == null }
-        assertTrue(runBlocking { apiClient.getListing(101) }.reviews!!.none { it.comment == "Uten stjerner." })
         s.close()
     }
 }

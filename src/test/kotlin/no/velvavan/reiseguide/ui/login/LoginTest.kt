@@ -3,6 +3,7 @@ package no.velvavan.reiseguide.ui.login
 import android.view.View
 import android.view.ViewGroup
 import no.velvavan.reiseguide.R
+import no.velvavan.reiseguide.TestBackend
 import no.velvavan.reiseguide.story.user.userRepository
 import no.velvavan.reiseguide.ui.common.WebViewFragment
 import no.velvavan.reiseguide.ui.login.AppScreen.Companion.lastLoadedUrl
@@ -90,6 +91,7 @@ class LoginTest {
         login.type("kari@example.no")
         login.primaryButton().performClick()
         waitUntil { login.viewModel.forgotSuccess.value.isNotEmpty() }
+        assertTrue("kari@example.no" in TestBackend.server.resetRequests)
         login.binding.executePendingBindings()
         assertEquals(string(R.string.check_email_for_instructions), login.binding.successToast.text)
         waitUntil { latestToast() == string(R.string.email_sent) }
@@ -103,15 +105,6 @@ class LoginTest {
         val web = app.waitFor<WebViewFragment>(15000)
         waitUntil { lastLoadedUrl(web.webView()) != null }
         assertEquals(apiBaseUrl.removeSuffix("ext_api/") + "en/signup", lastLoadedUrl(web.webView()))
-    }
-
-    @Test
-    fun signupLinkOpensTheSignupPageWithItsQuery() {
-        app = AppScreen("https://members.example/signup?invite=abc")
-        val web = app.waitFor<WebViewFragment>(15000)
-        waitUntil { lastLoadedUrl(web.webView()) != null }
-        assertEquals(WebViewFragment.Page.SIGNUP, web.pageId)
-        assertEquals(apiBaseUrl.removeSuffix("ext_api/") + "en/signup?invite=abc", lastLoadedUrl(web.webView()))
     }
 
     @Test

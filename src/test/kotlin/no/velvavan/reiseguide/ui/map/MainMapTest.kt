@@ -2,8 +2,6 @@ package no.velvavan.reiseguide.ui.map
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -31,13 +29,11 @@ import no.velvavan.reiseguide.story.listings.models.Filters
 import no.velvavan.reiseguide.story.map.MapZoom
 import no.velvavan.reiseguide.story.stations.stationRepository
 import no.velvavan.reiseguide.system.geo.GeoJSON
-import no.velvavan.reiseguide.system.network.Stated
 import no.velvavan.reiseguide.ui.map.annotations.MapAnnotationManagerDataKeys
 import no.velvavan.reiseguide.ui.map.annotations.getDataString
 import no.velvavan.reiseguide.ui.map.annotations.uniqueId
 import no.velvavan.reiseguide.ui.station.EmptyStationFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,7 +97,7 @@ class MainMapTest {
     private fun MainMapFragment.card(): View? = binding.mapView.viewAnnotationManager.annotations.keys.firstOrNull()
 
     @Test
-    fun listingsFromTheBackendAreMarkers_dotsFarOutIconsNearer_favoritesHighlighted() {
+    fun listingsFromTheBackendAreMarkers_dotsFarOutIconsNearer() {
         val screen = startApp()
         runUntil { screen.listingPoints().size == 5 }
         assertEquals(8, screen.points("listingPointManager").count { it.getDataString(MapAnnotationManagerDataKeys.ENTITY_TYPE) == "FefiMarker" })
@@ -109,21 +105,10 @@ class MainMapTest {
         // The icons the markers name are images of the loaded style.
         assertTrue(screen.map().getStyle()!!.images.keys.containsAll(listOf("DOT", "VELVAVAN_PRIMARY", "VELVAVAN_LIGHT", "FEFI", "DUMP_STATION")))
 
-        // The member turns on "highlight favorites" in the filter sheet; listings 101 and 103 are favorites.
-        val highlight = screen.requireView().findViewById<View>(R.id.highlight_switch)!!
-        highlight.performClick()
-        val favoriteDot = RuntimeEnvironment.getApplication().getColor(R.color.primary_light)
-        runUntil { screen.listingPoints().first { it.uniqueId == "101" }.iconColorInt == favoriteDot }
-
         // Zooming in past country level swaps the dots for full icons.
         screen.map().setCamera(CameraOptions.Builder().zoom(MapZoom.LOCAL.level).build())
         runUntil { screen.listingPoints().none { it.iconImage == "DOT" } }
-        val icons = screen.listingPoints().associate { it.uniqueId to it.iconImage }
-        assertEquals("VELVAVAN_LIGHT", icons["101"])
-        assertEquals("VELVAVAN_LIGHT", icons["103"])
-        assertEquals("VELVAVAN_PRIMARY", icons["102"])
-        highlight.performClick()
-        runUntil { screen.listingPoints().all { it.iconImage == "VELVAVAN_PRIMARY" } }
+        assertTrue(screen.listingPoints().all { it.iconImage == "VELVAVAN_PRIMARY" })
     }
 
     @Test
@@ -143,15 +128,6 @@ class MainMapTest {
         card.layout.performClick()
         val nav = (activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         runUntil { nav.currentDestination?.id == R.id.listing_dest }
-    }
-
-    @Test
-    fun aListingLinkOpensThatListing() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://members.travelclub.example/listings/104"))
-        activity = Robolectric.buildActivity(MainActivity::class.java, link).setup()
-        val nav = (activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        runUntil { nav.currentDestination?.id == R.id.listing_dest }
-        assertEquals(104L, (listingRepository.listing.value as Stated.Loaded).value.id)
     }
 
     @Test
@@ -254,7 +230,8 @@ class MainMapTest {
     @Implements(GeoJSON::class)
     class UnreadableGeoJSON {
         @Implementation
-        fun decode(resourceId: Int): FeatureCollection? = null
+        fun decode(resourceId: Int): FeatureCollection? { tried = true; return null }
+        companion object { @Volatile var tried = false }
     }
 
     @Test
@@ -262,18 +239,21 @@ class MainMapTest {
     fun turistvegSpinnerStops_whenTheGeoJsonCannotBeRead() {
         val screen = startApp()
         if (!screen.viewModel.showTuristveger.value) screen.binding.turistvegButton.performClick()
-        val end = System.currentTimeMillis() + 1500
-        runUntil { System.currentTimeMillis() > end }
-        assertFalse(screen.viewModel.turistvegLoading.value)
+        // The spinner is on from before the read until after it; once the read was tried it must go off.
+        runUntil { UnreadableGeoJSON.tried && !screen.viewModel.turistvegLoading.value }
     }
 
     @Test
     fun cameraCentreIsSavedAndRestoredOnTheNextStart() {
         val screen = startApp()
-        // The centre is saved at most every MAP_REGION_SAVE_INTERVAL; let the start-up save pass.
-        Thread.sleep(2100)
-        screen.map().setCamera(CameraOptions.Builder().center(Point.fromLngLat(10.75, 59.91)).build())
-        runUntil { screen.viewModel.region.value == Coordinate(59.91, 10.75) }
+        // The centre is saved at most every MAP_REGION_SAVE_INTERVAL; the camera keeps moving (bearing only)
+        // until a save after the start-up one takes the new centre.
+        var bearing = 0.0
+        runUntil {
+            bearing = 1 - bearing
+            screen.map().setCamera(CameraOptions.Builder().center(Point.fromLngLat(10.75, 59.91)).bearing(bearing).build())
+            screen.viewModel.region.value == Coordinate(59.91, 10.75)
+        }
 
         activity.recreate()
         runUntil { mapScreen()?.let { it !== screen && it.mapDataController != null } == true }

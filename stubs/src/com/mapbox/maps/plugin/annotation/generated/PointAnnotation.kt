@@ -18,8 +18,6 @@ class PointAnnotation internal constructor(
     data: JsonElement?,
     val point: Point?,
     val iconImage: String?,
-    val iconAnchor: IconAnchor?,
-    val iconSize: Double?,
     @ColorInt val iconColorInt: Int?,
 ) : Annotation(id, data)
 
@@ -28,10 +26,6 @@ class PointAnnotationOptions {
         private set
     var iconImage: String? = null
         private set
-    var iconAnchor: IconAnchor? = null
-        private set
-    var iconSize: Double? = null
-        private set
     var iconColorInt: Int? = null
         private set
     var data: JsonElement? = null
@@ -39,14 +33,17 @@ class PointAnnotationOptions {
 
     fun withPoint(point: Point) = apply { this.point = point }
     fun withIconImage(iconImage: String) = apply { this.iconImage = iconImage }
-    fun withIconAnchor(iconAnchor: IconAnchor) = apply { this.iconAnchor = iconAnchor }
-    fun withIconSize(iconSize: Double) = apply { this.iconSize = iconSize }
+    // Anchor and size only shape the drawing, and nothing is drawn here.
+    @Suppress("UNUSED_PARAMETER")
+    fun withIconAnchor(iconAnchor: IconAnchor) = this
+    @Suppress("UNUSED_PARAMETER")
+    fun withIconSize(iconSize: Double) = this
     fun withIconColor(@ColorInt iconColor: Int) = apply { this.iconColorInt = iconColor }
     fun withData(data: JsonElement) = apply { this.data = data }
 
     @Suppress("UNUSED_PARAMETER")
     fun build(id: String, annotationManager: PointAnnotationManager) =
-        PointAnnotation(id, data, point, iconImage, iconAnchor, iconSize, iconColorInt)
+        PointAnnotation(id, data, point, iconImage, iconColorInt)
 
     companion object
 }

@@ -15,7 +15,6 @@ class PolylineAnnotation internal constructor(
     data: JsonElement?,
     val points: List<Point>,
     @ColorInt val lineColorInt: Int?,
-    val lineWidth: Double?,
 ) : Annotation(id, data)
 
 class PolylineAnnotationOptions {
@@ -23,19 +22,19 @@ class PolylineAnnotationOptions {
         private set
     var lineColorInt: Int? = null
         private set
-    var lineWidth: Double? = null
-        private set
     var data: JsonElement? = null
         private set
 
     fun withPoints(points: List<Point>) = apply { this.points = points }
     fun withLineColor(@ColorInt lineColor: Int) = apply { this.lineColorInt = lineColor }
-    fun withLineWidth(lineWidth: Double) = apply { this.lineWidth = lineWidth }
+    // The width only shapes the drawing, and nothing is drawn here.
+    @Suppress("UNUSED_PARAMETER")
+    fun withLineWidth(lineWidth: Double) = this
     fun withData(data: JsonElement) = apply { this.data = data }
 
     @Suppress("UNUSED_PARAMETER")
     fun build(id: String, annotationManager: PolylineAnnotationManager) =
-        PolylineAnnotation(id, data, points, lineColorInt, lineWidth)
+        PolylineAnnotation(id, data, points, lineColorInt)
 
     companion object
 }

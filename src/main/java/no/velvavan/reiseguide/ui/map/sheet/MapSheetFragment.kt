@@ -38,10 +38,12 @@ import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dismissKeyboard
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.getKeyboard
-import no.velvavan.reiseguide.system.prelude.lifecycleScope
+import no.velvavan.reiseguide.system.prelude.getLifecycleScope
 import no.velvavan.reiseguide.system.prelude.getSystemBars
 import no.velvavan.reiseguide.system.prelude.isTablet
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
+import no.velvavan.reiseguide.system.prelude.setItems
+import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.toColor
 import no.velvavan.reiseguide.system.prelude.toDimenPx
 import no.velvavan.reiseguide.ui.map.MainMapViewModel
@@ -147,7 +149,7 @@ class MapSheetFragment : Fragment() {
         binding.listingList.layoutManager = LinearLayoutManager(requireContext())
         binding.listingList.adapter = viewModel.listingAdapter
         binding.listingList.addItemDecoration(VerticalSpaceItemDecoration(dpToPx(12)))
-        viewModel.listingAdapter.onBindView = ::onBindListingItem
+        viewModel.listingAdapter.setOnBindView(::onBindListingItem)
     }
 
     private fun setupFilterSheet() {
@@ -190,7 +192,7 @@ class MapSheetFragment : Fragment() {
         }
 
         collectIn(mapViewModel.listings, this) { listings ->
-            viewModel.listingAdapter.items = listings
+            viewModel.listingAdapter.setItems(listings)
         }
 
         // receiveAsFlow hands each event to a single collector once, so a filter open or close is
@@ -228,10 +230,10 @@ class MapSheetFragment : Fragment() {
             mapViewModel.openListing(listing)
         }
 
-        // These collectors are scoped to the item binding's lifecycle, so they follow the row
-        // rather than the fragment.
+        // These collectors run in the item binding's lifecycle scope; the row's previous job is
+        // cancelled on rebind, so they follow the row's current item rather than the fragment.
         rowJobs[binding.root]?.cancel()
-        rowJobs[binding.root] = binding.lifecycleScope?.launch {
+        rowJobs[binding.root] = getLifecycleScope(binding)?.launch {
             collectIn(mapViewModel.listing, this) {
                 // The loading id is a string, so the listing id is converted before comparing.
                 binding.isLoading = (it as? Stated.Loading<Listing>)?.id == listing.id.toString()
@@ -296,8 +298,8 @@ class MapSheetFragment : Fragment() {
 
             listView.layoutManager = LinearLayoutManager(requireContext())
             val adapter = SimpleListAdapter<Facility, ListItemTextSelectBinding>(R.layout.list_item_text_select)
-            adapter.items = list
-            adapter.onBindView = { binding, item ->
+            adapter.setItems(list)
+            adapter.setOnBindView { binding, item ->
                 binding.text = item.title
                 // A null selection counts as unselected, so the first tap selects the item.
                 binding.textView.setOnClickListener { toggler(item, binding.isSelected != true) }
