@@ -118,6 +118,28 @@ class MapSheetTest {
     }
 
     @Test
+    fun sliderMoveKeepsTheOtherFiltersAndTheReset() {
+        openFilters()
+        tap(filterSheet.view<Slider>(R.id.rating_slider), 4f)
+        waitUntil { listingRepository.filters.value.rating == 4 }
+        filterSheet.findText(TextView::class.java, l10n(R.string.reset))!!.performClick()
+        waitUntil { listingRepository.filters.value == Filters() }
+        val motorhomeSites = listingRepository.categories.value.first { it.id == 3L }.name
+        val chip = filterSheet.view<ChipGroup>(R.id.categories_list).findText(Chip::class.java, motorhomeSites)!!
+        chip.performClick()
+        toggle(l10n(R.string.custom_field_option_power))
+        filterSheet.view<SwitchCompat>(R.id.highlight_switch).performClick()
+        tap(filterSheet.view<Slider>(R.id.pitches_slider), 5f)
+        waitUntil { listingRepository.filters.value.pitches == 5 }
+        val filters = listingRepository.filters.value
+        assertEquals(listOf(3L), filters.categories.map(Category::id))
+        assertEquals(listOf(l10n(R.string.custom_field_option_power)), filters.facilities.map { it.title })
+        assertTrue(filters.highlightFavorites && chip.isChecked)
+        assertEquals(0, filters.rating)
+        waitUntil { filterSheet.view<TextView>(R.id.rating_value).text.toString() == l10n(R.string.any) }
+    }
+
+    @Test
     fun highlightSwitchHighlightsFavoriteMarkers() {
         openFilters()
         filterSheet.view<SwitchCompat>(R.id.highlight_switch).performClick()

@@ -10,7 +10,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.drop
 import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.databinding.ListItemListingBinding
 import no.velvavan.reiseguide.story.listings.listingRepository
@@ -19,7 +18,6 @@ import no.velvavan.reiseguide.story.listings.models.Facility
 import no.velvavan.reiseguide.story.listings.models.Filters
 import no.velvavan.reiseguide.story.listings.models.Listing
 import no.velvavan.reiseguide.system.prelude.SimpleListAdapter
-import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.eventChannel
 import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.mapState
@@ -44,8 +42,6 @@ class MapSheetViewModel : ViewModel() {
 
     val categories: StateFlow<List<Category>> = listingRepository.categories
 
-    private val filterDebounceFlow = MutableStateFlow(filters.value)
-
     val pitchesText: StateFlow<String> = filters.mapState(viewModelScope) { filters ->
         when (filters.pitches) {
             0 -> l10n(R.string.any)
@@ -65,32 +61,25 @@ class MapSheetViewModel : ViewModel() {
 
     private var throttleJob: Job? = null
 
-    // Applies the change to the pending filters at once, but pushes them on at most every 200 ms.
+    // Keeps each change as pending at once, but applies the pending changes at most every 200 ms.
     private fun filterDebouncer(closure: (Filters) -> Filters) {
-        // Each change is applied to inMemoryFilters right away, so edits made while a job is
-        // waiting are kept, and the job sends whatever value is current when its delay ends.
-        inMemoryFilters = closure(inMemoryFilters ?: filters.value)
+        // Each change is added to pendingChange right away, so edits made while a job is waiting
+        // are kept, and the job applies all of them to the filters current when its delay ends.
+        val earlier = pendingChange
+        pendingChange = { closure(earlier(it)) }
         // While a job is still waiting, it will carry this change, so no second job is started.
         // For example, slider moves at 0, 50 and 150 ms give one push at about 200 ms with the 150
         // ms value.
         if (throttleJob?.isCompleted == false) return
         throttleJob = viewModelScope.launch {
             delay(200.milliseconds)
-            filterDebounceFlow.emit(inMemoryFilters!!)
+            val change = pendingChange
+            pendingChange = { it }
+            listingRepository.updateFilters(change)
         }
     }
 
-    private var inMemoryFilters: Filters? = null
-
-    init {
-        // drop(1) skips the seed copied from filters.value, so creating the view model does not
-        // write the unchanged filters back to the repository.
-        filterDebounceFlow
-            .drop(1)
-            .collectIn(viewModelScope) { filters ->
-                listingRepository.updateFilters { filters }
-            }
-    }
+    private var pendingChange: (Filters) -> Filters = { it }
 
     fun onTapClearSearch() {
         searchQuery.tryEmit("")
