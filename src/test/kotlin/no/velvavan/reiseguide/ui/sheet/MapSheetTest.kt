@@ -80,11 +80,15 @@ class MapSheetTest {
         assertShown(102)
     }
 
+    private fun motorhomeSitesChip(): Chip {
+        val motorhomeSites = listingRepository.categories.value.first { it.id == 3L }.name
+        return filterSheet.view<ChipGroup>(R.id.categories_list).findText(Chip::class.java, motorhomeSites)!!
+    }
+
     @Test
     fun categoryChipNarrowsRowsAndMarkers() {
         openFilters()
-        val motorhomeSites = listingRepository.categories.value.first { it.id == 3L }.name
-        val chip = filterSheet.view<ChipGroup>(R.id.categories_list).findText(Chip::class.java, motorhomeSites)!!
+        val chip = motorhomeSitesChip()
         chip.performClick()
         assertShown(103, 105)
         assertTrue(chip.isChecked)
@@ -124,8 +128,7 @@ class MapSheetTest {
         waitUntil { listingRepository.filters.value.rating == 4 }
         filterSheet.findText(TextView::class.java, l10n(R.string.reset))!!.performClick()
         waitUntil { listingRepository.filters.value == Filters() }
-        val motorhomeSites = listingRepository.categories.value.first { it.id == 3L }.name
-        val chip = filterSheet.view<ChipGroup>(R.id.categories_list).findText(Chip::class.java, motorhomeSites)!!
+        val chip = motorhomeSitesChip()
         chip.performClick()
         toggle(l10n(R.string.custom_field_option_power))
         filterSheet.view<SwitchCompat>(R.id.highlight_switch).performClick()
