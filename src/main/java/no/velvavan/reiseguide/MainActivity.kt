@@ -171,6 +171,7 @@ class MainActivity : AppCompatActivity() {
             when (destination.id) {
                 R.id.map_dest -> floatingBarViewModel.selectedItem.tryEmit(R.id.map)
                 R.id.info_dest -> floatingBarViewModel.selectedItem.tryEmit(R.id.information)
+                R.id.favorites_dest -> floatingBarViewModel.selectedItem.tryEmit(R.id.favorites)
                 R.id.profile_dest -> floatingBarViewModel.selectedItem.tryEmit(R.id.profile)
             }
         }

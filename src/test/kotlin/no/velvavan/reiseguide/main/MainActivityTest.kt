@@ -35,4 +35,20 @@ class MainActivityTest {
             assertEquals(item, activity.binding.floatingBar.selectedItemId)
         }
     }
+
+    @Test
+    fun backToFavoritesSelectsFavoritesInTheFloatingBar() {
+        TestBackend.logIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findViewById<View>(R.id.nav_host_fragment)!!.findNavController()
+        waitUntil { activity.destination() == R.id.map_dest }
+        activity.findViewById<View>(R.id.favorites)!!.performClick()
+        waitUntil { activity.destination() == R.id.favorites_dest }
+        // Another screen is put on top of favorites (not through the bar), then Back returns to it.
+        nav.navigate(R.id.profile_dest)
+        waitUntil { activity.binding.floatingBar.selectedItemId == R.id.profile }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.destination() == R.id.favorites_dest }
+        waitUntil { activity.binding.floatingBar.selectedItemId == R.id.favorites }
+    }
 }

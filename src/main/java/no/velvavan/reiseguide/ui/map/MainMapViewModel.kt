@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,7 +49,7 @@ class MainMapViewModel : ViewModel() {
     val selectedStation = stationRepository.selectedStation.asStateFlow()
     val turistveger = MutableStateFlow<List<Turistveg>>(listOf())
     val turistvegLoading = MutableStateFlow(false)
-    val selectedTuristveg = MutableStateFlow<Turistveg?>(null)
+    val selectedTuristveg = MutableSharedFlow<Turistveg?>(extraBufferCapacity = 2)
     val showDumpStations = mapRepository.showDumpStations
     val showTuristveger = mapRepository.showTuristveger
     val listings = combine(
@@ -152,8 +153,8 @@ class MainMapViewModel : ViewModel() {
     }
 
     fun selectTuristveg(veg: Turistveg?) {
-        // Emitting null first makes a repeat pick of the same road reach the StateFlow as a
-        // change, because an equal value alone would be ignored.
+        // The shared flow keeps no current value and compares nothing, so every pick, a repeat of
+        // the same road included, reaches its collector; the null before it is passed over there.
         selectedTuristveg.tryEmit(null)
         Timber.i("Selecting turistveg: $veg")
         selectedTuristveg.tryEmit(veg)

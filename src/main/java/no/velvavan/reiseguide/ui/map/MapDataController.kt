@@ -196,9 +196,9 @@ class MapDataController(
                 .translationY(dpToPx(-50).toFloat())
                 .withEndAction {
                     // Removal waits until the 150 ms fade-out has finished, so the card stays
-                    // tracked until then.
+                    // tracked until then; a card shown meanwhile stays tracked.
                     viewManager.removeViewAnnotation(binding.root)
-                    currentViewAnnotationBinding = null
+                    if (currentViewAnnotationBinding === binding) currentViewAnnotationBinding = null
                 }
                 .start()
         }

@@ -142,6 +142,22 @@ class MainMapTest {
     }
 
     @Test
+    fun aCardShownWhileThePreviousFadesOut_isClearedByTheNextMapTap() {
+        val screen = startApp()
+        runUntil { screen.listingPoints().size == 5 }
+        screen.map().performMapClick(Point.fromLngLat(11.068, 60.7945))
+        runUntil { screen.card() != null }
+        // The map is tapped, and another marker within the card's 150 ms fade-out.
+        screen.map().performMapClick(Point.fromLngLat(5.0, 58.0))
+        screen.map().performMapClick(Point.fromLngLat(7.2059, 62.1008))
+        val fjordkafeen = listingRepository.listings.value.first { it.id == 102L }.title
+        runUntil { screen.card()?.let { DataBindingUtil.getBinding<AnnotationSelectedListingBinding>(it)!!.title } == fjordkafeen }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        screen.map().performMapClick(Point.fromLngLat(5.0, 58.0))
+        runUntil { screen.card() == null }
+    }
+
+    @Test
     fun locateMeMovesTheCameraToTheDevice_andFollowsIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -131,9 +131,11 @@ class MapSheetFragment : Fragment() {
         // Half-expanded sits at 40% of the parent height.
         mapSheetBehavior.halfExpandedRatio = 0.4F
         mapSheetBehavior.expandedOffset = dpToPx(48)
-        // BottomSheetBehavior rejects STATE_SETTLING when it is set from outside, so a saved
-        // settling state is not restored and the sheet keeps its default state.
-        if (viewModel.mapSheetState.value != BottomSheetBehavior.STATE_SETTLING)
+        // BottomSheetBehavior rejects STATE_SETTLING and STATE_DRAGGING when they are set from
+        // outside, so a saved settling or dragging state is not restored and the sheet keeps its
+        // default state.
+        if (viewModel.mapSheetState.value != BottomSheetBehavior.STATE_SETTLING &&
+            viewModel.mapSheetState.value != BottomSheetBehavior.STATE_DRAGGING)
             mapSheetBehavior.state = viewModel.mapSheetState.value
         mapSheetBehavior.addBottomSheetCallback(BottomSheetCallback())
 
