@@ -55,10 +55,14 @@ class ClientCookieJar(private val ds: DataStore<Preferences>) : CookieJar {
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         runBlocking {
             Timber.v("saving cookies (${cookies.size})")
-            this@ClientCookieJar.cookies = cookies
+            // A response's cookies replace those of the same name, domain and path; the others stay.
+            val kept = (this@ClientCookieJar.cookies ?: ds.data.firstOrNull()?.get(cookieJarPref)
+                ?.mapNotNull { Cookie.parse(url, it) }.orEmpty())
+                .filter { old -> cookies.none { it.name == old.name && it.domain == old.domain && it.path == old.path } }
+            this@ClientCookieJar.cookies = kept + cookies
             ds.edit {
                 // Stored as a string set, so identical cookie strings collapse into one.
-                it[cookieJarPref] = cookies
+                it[cookieJarPref] = (kept + cookies)
                     .map { it.toString() }
                     .toSet()
             }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -63,6 +64,9 @@ open class StoredRepository<T : Storable>(context: Context, storable: T) {
 
     suspend fun save(closure: (data: T) -> T) {
         withContext(Dispatchers.IO) {
+            // Waits for the initial load, so the update starts from the stored value and the load
+            // cannot overwrite it.
+            isInitialized.first { it }
             // Serializes read-modify-write so concurrent saves each see the previous result
             // instead of overwriting it.
             saveLock.withLock {

@@ -91,8 +91,13 @@ class FavoritesTest {
 
     @Test
     fun leaveFeedbackOpensTheReviewForm() {
-        val visit = rows(list).first { section(it) == string(R.string.previous_visits) }
-        visit.findViewById<View>(R.id.leave_feedback_btn)!!.performClick()
+        // Both visits in the data are from 2025, past the six months that feedback is open: the unreviewed
+        // one offers none, while the one Ola reviewed still opens her review.
+        val (nordreFarm, hardanger) = rows(list).drop(2)
+        assertEquals(View.GONE, nordreFarm.findViewById<View>(R.id.leave_feedback_btn)!!.visibility)
+        // The tap lands on the view laid over her review's stars.
+        val stars = hardanger.findViewById<View>(R.id.rating_bar)!!
+        (stars.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(stars) + 1) }.performClick()
         waitUntil { favorites.childFragmentManager.findFragmentById(R.id.fragment_container) is ReviewListingFragment }
     }
 

@@ -64,5 +64,7 @@ class ListingRulesTest {
         assertFalse(canLeaveFeedback(true, null, visit, listing()))
         assertFalse(canLeaveFeedback(false, null, emptyList(), listing()))
         assertFalse(canLeaveFeedback(false, null, listOf(Visit(8, Clock.System.now())), listing()))
+        // The window closes six months after the visit.
+        assertFalse(canLeaveFeedback(false, null, listOf(Visit(7, Clock.System.now() - (200 * 24).hours)), listing()))
     }
 }

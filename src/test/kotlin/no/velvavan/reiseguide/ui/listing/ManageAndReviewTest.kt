@@ -12,6 +12,8 @@ import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.story.listings.listingRepository
 import no.velvavan.reiseguide.story.user.userRepository
 import no.velvavan.reiseguide.system.network.apiClient
+import no.velvavan.reiseguide.system.network.models.ApiRecordVisitRequest
+import no.velvavan.reiseguide.ui.login.AppScreen
 import no.velvavan.reiseguide.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,7 +78,9 @@ class ManageAndReviewTest {
 
     @Test
     fun leaveFeedback_hidesSaveUntilARating_thenSavesTheReview_updatesTheRating_andRefreshesTheUser() {
-        // Ola has visited listing 101 and not reviewed it.
+        // Ola visits listing 101 today (recorded as the listing screen's visit does) and has not reviewed it.
+        AppScreen.loggedIn()
+        runBlocking { apiClient.recordVisit(ApiRecordVisitRequest(101)) }
         val s = ListingScreen(101)
         assertEquals(View.VISIBLE, s.view<View>(R.id.feedback_btn).visibility)
         s.tap(R.id.feedback_btn)

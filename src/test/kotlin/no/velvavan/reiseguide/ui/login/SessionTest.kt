@@ -64,6 +64,15 @@ class SessionTest {
     }
 
     @Test
+    fun anotherCookieFromTheServerKeepsTheSession() {
+        loggedIn()
+        val url = apiBaseUrl.toHttpUrl()
+        clientCookieJar.saveFromResponse(url, listOf(Cookie.parse(url, "locale=nb; Path=/")!!))
+        assertEquals("olanordmann", runBlocking { apiClient.getUser() }.username)
+        assertEquals(setOf("_members_session", "locale"), clientCookieJar.loadForRequest(url).map { it.name }.toSet())
+    }
+
+    @Test
     fun listingLinkOpensThatListing() {
         loggedIn()
         val app = AppScreen("https://members.example/listings/104").also { app = it }

@@ -37,7 +37,7 @@ data class Coordinate(
             "$lat\n$lon"
         }
         // Minutes plus floored seconds over 60, e.g. 54 + 50/60 prints "54.83".
-        Format.DDM -> with(DecimalFormat("##.00")) {
+        Format.DDM -> with(DecimalFormat("#0.00")) {
             val (latDegrees, latMinutes, latSeconds) = calcDms(latitude)
             val latDecimal = latMinutes + (latSeconds/60)
             val latHemisphere = if (latitude >= .0) "N" else "S"

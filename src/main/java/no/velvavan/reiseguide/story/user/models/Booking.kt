@@ -5,6 +5,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.serialization.Contextual
@@ -24,9 +25,9 @@ data class Booking(
     @Contextual
     val editUrl: Uri?
 ) {
-    // Open from four hours before the end, for bookings ending within six months from now.
+    // Open from four hours before the end until six months after it.
     val canLeaveFeedback: Boolean
-        get() = endingAt < Clock.System.now().plus(6, DateTimeUnit.MONTH, TimeZone.currentSystemDefault())
+        get() = endingAt > Clock.System.now().minus(6, DateTimeUnit.MONTH, TimeZone.currentSystemDefault())
                 && Clock.System.now() > endingAt.plus(-4, DateTimeUnit.HOUR)
 
 

@@ -4,7 +4,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.plus
+import kotlinx.datetime.minus
 import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.datetime.toInstant
 import kotlinx.serialization.Serializable
@@ -25,7 +25,7 @@ data class Visit(
      */
     val canLeaveFeedback: Boolean
         get() {
-            return time < Clock.System.now().plus(6, DateTimeUnit.MONTH, TimeZone.currentSystemDefault())
+            return time > Clock.System.now().minus(6, DateTimeUnit.MONTH, TimeZone.currentSystemDefault())
         }
 
     companion object {
