@@ -36,7 +36,7 @@ val View.locationInScreen: Point
 fun View.setInteractiveTouch(onClick: View.OnClickListener? = null, onLongClick: View.OnClickListener? = null) {
 
     // Shared across all events for this listener: ACTION_DOWN sets isTouching, while a large move,
-    // ACTION_UP or a fired long click clears it.
+    // ACTION_UP, ACTION_CANCEL or a fired long click clears it.
     var isTouching = false
     var downY:Float? = null
 
@@ -87,6 +87,11 @@ fun View.setInteractiveTouch(onClick: View.OnClickListener? = null, onLongClick:
             if (SystemClock.uptimeMillis() - motionEvent.downTime < 450) {
                 onClick?.onClick(this@setInteractiveTouch)
             }
+        } else if (motionEvent.action == MotionEvent.ACTION_CANCEL) {
+            // A cancelled gesture, such as one a scrolling parent takes over, neither clicks nor
+            // long-clicks.
+            isTouching = false
+            appearAnimatorSet.start()
         }
         // Returning false leaves the event unconsumed, so the view's own touch handling still
         // runs.

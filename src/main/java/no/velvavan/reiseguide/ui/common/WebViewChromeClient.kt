@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import androidx.fragment.app.Fragment
 
@@ -63,7 +64,9 @@ class WebViewChromeClient(owner: Fragment) : WebChromeClient() {
             // The "file:" prefix makes Uri.parse yield a file URI that toFile() accepts.
             activeTakePicturePath = "file:${file.absolutePath}"
             takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
-                putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
+                // A content URI from the app's FileProvider: a file URI may not leave the process.
+                putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(webView.context, webView.context.packageName + ".fileprovider", file))
+                addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             }
         } catch (e: IOException) {
             Timber.e(e)

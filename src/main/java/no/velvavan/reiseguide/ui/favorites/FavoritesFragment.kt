@@ -60,6 +60,8 @@ class FavoritesFragment : Fragment() {
     internal lateinit var binding: FragmentFavoritesIndexBinding
     internal val viewModel: FavoritesViewModel by viewModels()
     private val floatingBarViewModel: FloatingBarViewModel by activityViewModels()
+    // A recycled row's collectors are cancelled on rebind, so they cannot write into a row now showing another item.
+    private val rowJobs = mutableMapOf<View, Job?>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -184,7 +186,8 @@ class FavoritesFragment : Fragment() {
         // Click listeners
         binding.onClick = View.OnClickListener { viewModel.openListing(listing) }
 
-        binding.lifecycleScope?.launch {
+        rowJobs[binding.root]?.cancel()
+        rowJobs[binding.root] = binding.lifecycleScope?.launch {
             viewModel.listing.collectIn(this) {
                 // Loading ids are strings, so the listing id is compared in string form.
                 binding.isLoading = (it as? Stated.Loading)?.id == listing.id.toString()

@@ -58,7 +58,10 @@ class FavoritesViewModel : ViewModel() {
 
     val listItems = combine(favorites, userRepository.visits, listingRepository.listings) { f, v, s -> Triple(f, v, s) }
         .mapState(viewModelScope, emptyList()) { (favList, visitsList, listingsList) ->
-            val favorites = favList.mapIndexedNotNull { index, favorite ->
+            // Items without a loaded listing are dropped before indexing, so the header and
+            // show-more flags land on shown items.
+            val shownFavorites = favList.filter { favorite -> listingsList.any { it.id == favorite.listingId } }
+            val favorites = shownFavorites.mapIndexedNotNull { index, favorite ->
                 val foundListing = listingsList.find { it.id == favorite.listingId }
                 foundListing?.let {
                     // showMore goes on the last shown favorite only, and only when the user's full
@@ -71,12 +74,12 @@ class FavoritesViewModel : ViewModel() {
                         isSectionHeader = (index == 0),
                         sectionText = l10n(R.string.favorites),
                         canLeaveFeedback = false,
-                        showMore = (index == favList.lastIndex && (userRepository.user.value?.favorites?.size ?: 0) > 2)
+                        showMore = (index == shownFavorites.lastIndex && (userRepository.user.value?.favorites?.size ?: 0) > 2)
                     )
                 }
             }
 
-            val visited = visitsList.mapIndexedNotNull { index, visit ->
+            val visited = visitsList.filter { visit -> listingsList.any { it.id == visit.listingId } }.mapIndexedNotNull { index, visit ->
                 val foundListing = listingsList.find { it.id == visit.listingId }
                 val review = userRepository.user.value?.reviews?.find { it.listingId == foundListing?.id }
                 // Visits whose listing is not among the loaded listings are dropped; favorites are

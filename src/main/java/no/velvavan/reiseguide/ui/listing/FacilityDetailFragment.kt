@@ -131,6 +131,9 @@ class FacilityDetailFragment : Fragment() {
             val color = toColor(R.color.red)
             binding.root.backgroundTintList = ColorStateList.valueOf(color)
             binding.icon.imageTintList = ColorStateList.valueOf(color)
+        } else {
+            binding.root.backgroundTintList = null
+            binding.icon.imageTintList = null
         }
     }
 

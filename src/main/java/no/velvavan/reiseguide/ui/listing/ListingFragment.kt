@@ -226,11 +226,12 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                 .addToBackStack("Gallery")
                 .commit()
+            childFragmentManager.executePendingTransactions()
 
             // This callback is added after the fragment's own one, so the dispatcher runs it
             // first; it pops the gallery once and then removes itself, leaving the next back press
-            // to the fragment.
-            requireActivity().onBackPressedDispatcher.addCallback {
+            // to the fragment. Tied to the gallery, it ends with it however the gallery is closed.
+            requireActivity().onBackPressedDispatcher.addCallback(childFragmentManager.findFragmentById(R.id.overlay_host)) {
                 childFragmentManager.popBackStack()
                 this.remove()
             }
@@ -246,6 +247,9 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
             val color = toColor(R.color.red)
             binding.root.backgroundTintList = ColorStateList.valueOf(color)
             binding.icon.imageTintList = ColorStateList.valueOf(color)
+        } else {
+            binding.root.backgroundTintList = null
+            binding.icon.imageTintList = null
         }
     }
 

@@ -30,9 +30,11 @@ internal class ManageListingCollector (
             addToBackStack("Manage")
             commit()
         }
+        fragment.childFragmentManager.executePendingTransactions()
 
-        // On the next back press we pop the overlay and remove this callback again.
-        fragment.requireActivity().onBackPressedDispatcher.addCallback {
+        // On the next back press we pop the overlay and remove this callback again. Tied to the
+        // manage overlay, the callback also ends when the overlay or the listing screen goes.
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.childFragmentManager.findFragmentById(R.id.overlay_host)) {
             // Popping the child back stack reverses the Manage transaction and restores the
             // previous overlay content.
             fragment.childFragmentManager.popBackStack()

@@ -48,6 +48,7 @@ class VisitCollector(private val fragment: ListingFragment) : FlowCollector<Unit
         // Ensure that the user IS in the place recently. If not, don't allow
         val listing = fragment.viewModel.listing.value
         if (listing == null) {
+            fragment.viewModel.visitLoading.emit(false)
             return
         }
         // Rejects when the reported accuracy exceeds 100 or the listing is farther than 500, so

@@ -94,8 +94,9 @@ class LoginFragment : Fragment() {
             WindowInsetsCompat.CONSUMED
         }
 
-        binding.passwordInput.setOnKeyListener { view, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        binding.passwordInput.setOnKeyListener { view, keyCode, event ->
+            // Enter sends a key down and a key up; only the down acts, so one press asks once.
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 binding.passwordInput.clearFocus()
                 activity?.dismissKeyboard(view)
 

@@ -53,7 +53,7 @@ class ManageSubscriptionFragment: BaseModalPopupFragment() {
         // result arrives.
         viewModel.subscriptions.tryEmit(initialSubs)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.universalLink.collectIn(this) { link ->
                 if (link == UniversalLink.Link.Profile) {
                     viewModel.refresh()
@@ -132,7 +132,7 @@ class ManageSubscriptionFragment: BaseModalPopupFragment() {
                 // the next subscription bind.
                 binding.started.root.visibility = View.GONE
                 binding.ends.root.visibility = View.GONE
-                binding.price.setValue(extra.price.toCurrencyString(extra.currency) + "/year")
+                binding.price.setValue(extra.price.toCurrencyString(extra.currency) + l10n(R.string.per_year))
             }
         }
 

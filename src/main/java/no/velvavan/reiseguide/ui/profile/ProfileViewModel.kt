@@ -63,7 +63,7 @@ class ProfileViewModel : ViewModel() {
     val year = Clock.System.now().toLocalDateTimeOf().year.toString()
     val validTo = userRepository.user.mapState(viewModelScope) {
         var expiresAt = it?.membership?.expiresAt?.toLocalDateTime(TimeZone.UTC)?.toDateString()
-        R.string.valid_to.l10n() + " " + (expiresAt)
+        R.string.valid_to.l10n() + " " + (expiresAt ?: "")
     }
     val showAddressWarning = userRepository.user.mapState(viewModelScope) {
         // The warning only shows for physical membership products when the user has no address; a

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.databinding.FragmentRenewalOffersBinding
@@ -25,6 +26,7 @@ import no.velvavan.reiseguide.ui.common.BaseModalPopupFragment
 class RenewalOffersFragment : BaseModalPopupFragment() {
     private lateinit var binding: FragmentRenewalOffersBinding
     val viewModel by viewModels<RenewalOffersViewModel>()
+    private val rowJobs = mutableMapOf<View, Job?>()
 
     override fun onCreateChildView(inflater: LayoutInflater, container: ViewGroup): View {
         binding = FragmentRenewalOffersBinding.inflate(inflater, container, false).apply {
@@ -65,8 +67,9 @@ class RenewalOffersFragment : BaseModalPopupFragment() {
         purchaseBtn.text = l10n(R.string.buy_product, item.meta.title)
         item.meta.description?.apply {
             appTheme.defaultMarkdown.setMarkdown(binding.description, this)
-        }
+        } ?: apply { binding.description.text = null }
         item.meta.image?.apply {
+            binding.image.visibility = View.VISIBLE
             binding.imageUrl = this
         } ?: apply { binding.image.visibility = View.GONE }
 
@@ -90,8 +93,10 @@ class RenewalOffersFragment : BaseModalPopupFragment() {
             }
         }
 
-        // Hide the purchase button while a purchase is in progress
-        lifecycleScope?.launch {
+        // Hide the purchase button while a purchase is in progress; a recycled row's collector is
+        // cancelled on rebind.
+        rowJobs[root]?.cancel()
+        rowJobs[root] = lifecycleScope?.launch {
             viewModel.isLoading.collectIn(this) {
                 purchaseBtn.visibility = if (it) View.INVISIBLE else View.VISIBLE
             }

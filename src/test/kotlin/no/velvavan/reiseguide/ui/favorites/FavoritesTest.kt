@@ -75,6 +75,22 @@ class FavoritesTest {
     }
 
     @Test
+    fun favoritesAndVisitsWithoutALoadedListing_leaveTheHeadersAndShowMoreOnTheShownRows() {
+        // The first favorite and visit (101) and the last favorite (105) are not among the loaded listings.
+        val loaded = listingRepository.listings.value
+        runBlocking { listingRepository.save { it.copy(listings = loaded.filter { l -> l.id != 101L && l.id != 105L }) } }
+        try {
+            waitUntil { rows(list).size == 2 }
+            assertEquals(listOf(string(R.string.favorites), string(R.string.previous_visits)), rows(list).map(::section))
+            rows(list)[0].findViewById<TextView>(R.id.show_more_btn)!!.performClick()
+            waitUntil { favorites.viewModel.isAllFavorites.value && rows(list).size == 2 }
+            assertEquals(View.VISIBLE, rows(list)[0].findViewById<View>(R.id.show_more_btn)!!.visibility)
+        } finally {
+            runBlocking { listingRepository.save { it.copy(listings = loaded) } }
+        }
+    }
+
+    @Test
     fun tappingAFavoriteOpensItsListing() {
         clickable(rows(list)[1].findViewById(R.id.listing_layout)!!).performClick()
         app.waitFor<ListingFragment>(20000)

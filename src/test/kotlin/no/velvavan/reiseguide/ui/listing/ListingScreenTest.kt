@@ -1,5 +1,7 @@
 package no.velvavan.reiseguide.ui.listing
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,6 +11,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.flow.first
@@ -84,6 +87,13 @@ class ListingScreenTest {
         val s = ListingScreen(101)
         val grid = s.view<RecyclerView>(R.id.facilities_list)
         assertEquals(s.screen.viewModel.listing.value!!.facilities.size, grid.adapter!!.itemCount)
+        // A press that a scrolling parent takes over ends in a cancel: nothing opens and the grid springs back.
+        val pressed = SystemClock.uptimeMillis()
+        grid.dispatchTouchEvent(MotionEvent.obtain(pressed, pressed, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        grid.dispatchTouchEvent(MotionEvent.obtain(pressed, pressed + 50, MotionEvent.ACTION_CANCEL, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(null, s.overlay)
+        assertEquals(1f, grid.scaleX)
         // The grid opens the detail on a touch held 500 ms; a plain tap does nothing.
         val down = SystemClock.uptimeMillis()
         grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
@@ -111,6 +121,21 @@ class ListingScreenTest {
         s.activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { s.overlay == null }
         assertTrue(s.fragment != null)
+        s.close()
+    }
+
+    @Test
+    fun aProfileLinkOverTheOpenGallery_backFromTheProfileReturnsToTheListing() {
+        val s = ListingScreen(102)
+        val strip = s.view<RecyclerView>(R.id.image_list)
+        waitUntil { strip.childCount == 2 }
+        strip.getChildAt(1).performClick()
+        waitUntil { s.overlay is GalleryFragment }
+        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://members.example/en/profile")))
+        val nav = s.activity.findViewById<View>(R.id.nav_host_fragment)!!.findNavController()
+        waitUntil { nav.currentDestination?.id == R.id.profile_dest }
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { nav.currentDestination?.id == R.id.listing_dest }
         s.close()
     }
 

@@ -1,6 +1,9 @@
 package no.velvavan.reiseguide.ui.login
 
+import android.view.KeyEvent
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.view.ViewGroup
 import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.TestBackend
@@ -79,6 +82,20 @@ class LoginTest {
         assertEquals(string(R.string.invalid_email_or_password), login.binding.errorToast.text)
         assertEquals(R.id.login_dest, app.destination)
         assertEquals(null, userRepository.user.value)
+    }
+
+    @Test
+    fun enterInThePasswordFieldSignsInOnce() {
+        val login = loginScreen()
+        login.type("ola@example.no", "feil")
+        var attempts = 0
+        login.lifecycleScope.launch { login.viewModel.isLoading.collect { if (it) attempts++ } }
+        // One press of Enter: its key down, the answer, then its key up.
+        login.binding.passwordInput.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitUntil { login.viewModel.signInError.value.isNotEmpty() }
+        login.binding.passwordInput.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        waitUntil { !login.viewModel.isLoading.value }
+        assertEquals(1, attempts)
     }
 
     @Test

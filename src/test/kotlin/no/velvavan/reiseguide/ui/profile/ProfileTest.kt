@@ -1,6 +1,12 @@
 package no.velvavan.reiseguide.ui.profile
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.story.common.models.Locale
 import no.velvavan.reiseguide.story.user.userRepository
@@ -25,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /** Profile jobs for a logged-in member (issue 12). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +77,27 @@ class ProfileTest {
         assertEquals(site + "en/olanordmann/settings", lastLoadedUrl(webView))
         assertTrue(CookieManager.getInstance().getCookie(site).orEmpty().contains("_members_session="))
         assertEquals(string(R.string.edit_profile), web.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title)
+    }
+
+    @Test
+    fun aMemberPagesPhotoChooserHandsTheCameraAContentUri() {
+        // As on a device, the shared Pictures folder lies in the external storage (Robolectric keeps two folders).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath())
+        profile.binding.editProfileBtn.performClick()
+        waitUntil { (profile.childFragmentManager.findFragmentById(R.id.fragment_container) as? WebViewFragment)?.view != null }
+        val webView = profile.childFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<WebView>(R.id.web_view)!!
+        // The page's photo field asks for a file.
+        webView.webChromeClient!!.onShowFileChooser(webView, {}, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        val chooser = shadowOf(app.activity).nextStartedActivityForResult.intent
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        assertEquals("content", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
     }
 
     @Test
