@@ -104,6 +104,10 @@ class MainMapTest {
         assertTrue(screen.listingPoints().all { it.iconImage == "DOT" })
         // The icons the markers name are images of the loaded style.
         assertTrue(screen.map().getStyle()!!.images.keys.containsAll(listOf("DOT", "VELVAVAN_PRIMARY", "VELVAVAN_LIGHT", "FEFI", "DUMP_STATION")))
+        // Listing clusters are drawn in the theme's primary colour.
+        val clusters = screen.binding.mapView.annotations.managers.first { it.annotationConfig?.layerId == "listingPointManager" }
+            .annotationConfig!!.annotationSourceOptions!!.clusterOptions!!
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.primary), clusters.colorLevels.single().second)
 
         // Zooming in past country level swaps the dots for full icons.
         screen.map().setCamera(CameraOptions.Builder().zoom(MapZoom.LOCAL.level).build())
@@ -172,6 +176,9 @@ class MainMapTest {
         )
         runUntil { true }
         fix(60.3913, 5.3221)
+        // The member has panned the map before asking to be followed.
+        screen.map().setCamera(CameraOptions.Builder().center(Point.fromLngLat(10.0, 59.0)).build())
+        runUntil { true }
 
         screen.binding.locateMeButton.performClick()
         runUntil {
