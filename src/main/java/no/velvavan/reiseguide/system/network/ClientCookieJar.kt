@@ -56,13 +56,13 @@ class ClientCookieJar(private val ds: DataStore<Preferences>) : CookieJar {
         runBlocking {
             Timber.v("saving cookies (${cookies.size})")
             // A response's cookies replace those of the same name, domain and path; the others stay.
-            val kept = (this@ClientCookieJar.cookies ?: ds.data.firstOrNull()?.get(cookieJarPref)
+            val merged = (this@ClientCookieJar.cookies ?: ds.data.firstOrNull()?.get(cookieJarPref)
                 ?.mapNotNull { Cookie.parse(url, it) }.orEmpty())
-                .filter { old -> cookies.none { it.name == old.name && it.domain == old.domain && it.path == old.path } }
-            this@ClientCookieJar.cookies = kept + cookies
+                .filter { old -> cookies.none { it.name == old.name && it.domain == old.domain && it.path == old.path } } + cookies
+            this@ClientCookieJar.cookies = merged
             ds.edit {
                 // Stored as a string set, so identical cookie strings collapse into one.
-                it[cookieJarPref] = (kept + cookies)
+                it[cookieJarPref] = merged
                     .map { it.toString() }
                     .toSet()
             }
