@@ -1,6 +1,7 @@
 package no.velvavan.reiseguide.ui.listing
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import no.velvavan.reiseguide.MainActivity
@@ -94,6 +96,15 @@ class ListingScreen(val id: Long, email: String = "ola@example.no", password: St
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
+    }
+
+    /** A profile link opens the profile over the listing; Back from there returns to the listing. */
+    fun openProfileLinkThenBack() {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://members.example/en/profile")))
+        val nav = activity.findViewById<View>(R.id.nav_host_fragment)!!.findNavController()
+        waitUntil { nav.currentDestination?.id == R.id.profile_dest }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { nav.currentDestination?.id == R.id.listing_dest }
     }
 
     /** The intent the app started last (links, dialer), or null. */

@@ -1,7 +1,5 @@
 package no.velvavan.reiseguide.ui.listing
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,7 +9,6 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.flow.first
@@ -107,13 +104,19 @@ class ListingScreenTest {
         s.close()
     }
 
-    @Test
-    fun tappingAnImageOpensTheGalleryAtThatImage() {
+    /** Listing 102 with its second image tapped, so the gallery shows. */
+    private fun openGallery(): ListingScreen {
         val s = ListingScreen(102)
         val strip = s.view<RecyclerView>(R.id.image_list)
         waitUntil { strip.childCount == 2 }
         strip.getChildAt(1).performClick()
         waitUntil { s.overlay is GalleryFragment && s.overlay!!.view != null }
+        return s
+    }
+
+    @Test
+    fun tappingAnImageOpensTheGalleryAtThatImage() {
+        val s = openGallery()
         val pager = s.overlay!!.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
         assertEquals(2, pager.adapter!!.itemCount)
         assertEquals(1, pager.currentItem)
@@ -126,16 +129,8 @@ class ListingScreenTest {
 
     @Test
     fun aProfileLinkOverTheOpenGallery_backFromTheProfileReturnsToTheListing() {
-        val s = ListingScreen(102)
-        val strip = s.view<RecyclerView>(R.id.image_list)
-        waitUntil { strip.childCount == 2 }
-        strip.getChildAt(1).performClick()
-        waitUntil { s.overlay is GalleryFragment }
-        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://members.example/en/profile")))
-        val nav = s.activity.findViewById<View>(R.id.nav_host_fragment)!!.findNavController()
-        waitUntil { nav.currentDestination?.id == R.id.profile_dest }
-        s.activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil { nav.currentDestination?.id == R.id.listing_dest }
+        val s = openGallery()
+        s.openProfileLinkThenBack()
         s.close()
     }
 

@@ -1,13 +1,10 @@
 package no.velvavan.reiseguide.ui.listing
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.findNavController
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
@@ -82,11 +79,7 @@ class ManageAndReviewTest {
     @Test
     fun aProfileLinkOverTheManageOverlay_backFromTheProfileReturnsToTheListing() {
         val (s, _) = openManage()
-        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://members.example/en/profile")))
-        val nav = s.activity.findViewById<View>(R.id.nav_host_fragment)!!.findNavController()
-        waitUntil { nav.currentDestination?.id == R.id.profile_dest }
-        s.activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil { nav.currentDestination?.id == R.id.listing_dest }
+        s.openProfileLinkThenBack()
         s.close()
     }
 
