@@ -134,12 +134,18 @@ class MainMapTest {
         runUntil { nav.currentDestination?.id == R.id.listing_dest }
     }
 
-    @Test
-    fun tappingTheMapElsewhereClearsTheCard() {
+    /** The map screen with the card of the marker at 60.7945 N, 11.068 E showing. */
+    private fun startWithACard(): MainMapFragment {
         val screen = startApp()
         runUntil { screen.listingPoints().size == 5 }
         screen.map().performMapClick(Point.fromLngLat(11.068, 60.7945))
         runUntil { screen.card() != null }
+        return screen
+    }
+
+    @Test
+    fun tappingTheMapElsewhereClearsTheCard() {
+        val screen = startWithACard()
         screen.map().performMapClick(Point.fromLngLat(5.0, 58.0))
         runUntil { screen.card() == null }
         assertEquals(0, screen.binding.mapView.childCount)
@@ -147,10 +153,7 @@ class MainMapTest {
 
     @Test
     fun aCardShownWhileThePreviousFadesOut_isClearedByTheNextMapTap() {
-        val screen = startApp()
-        runUntil { screen.listingPoints().size == 5 }
-        screen.map().performMapClick(Point.fromLngLat(11.068, 60.7945))
-        runUntil { screen.card() != null }
+        val screen = startWithACard()
         // The map is tapped, and another marker within the card's 150 ms fade-out.
         screen.map().performMapClick(Point.fromLngLat(5.0, 58.0))
         screen.map().performMapClick(Point.fromLngLat(7.2059, 62.1008))
