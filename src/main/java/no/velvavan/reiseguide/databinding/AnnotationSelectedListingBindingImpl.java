@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
+
 public class AnnotationSelectedListingBindingImpl extends AnnotationSelectedListingBinding {
 
     @Nullable
@@ -83,22 +85,22 @@ public class AnnotationSelectedListingBindingImpl extends AnnotationSelectedList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.rating == variableId) {
             setRating((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.faIcon == variableId) {
             setFaIcon((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.fefiIcon == variableId) {
             setFefiIcon((java.lang.Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class AnnotationSelectedListingBindingImpl extends AnnotationSelectedList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public class AnnotationSelectedListingBindingImpl extends AnnotationSelectedList
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
     @Override
@@ -131,7 +133,7 @@ public class AnnotationSelectedListingBindingImpl extends AnnotationSelectedList
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.faIcon);
         super.requestRebind();
     }
     @Override
@@ -140,7 +142,7 @@ public class AnnotationSelectedListingBindingImpl extends AnnotationSelectedList
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fefiIcon);
         super.requestRebind();
     }
     @Override
@@ -149,7 +151,7 @@ public class AnnotationSelectedListingBindingImpl extends AnnotationSelectedList
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -158,7 +160,7 @@ public class AnnotationSelectedListingBindingImpl extends AnnotationSelectedList
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
+
 public class BoolAttrWithIconBindingImpl extends BoolAttrWithIconBinding {
 
     @Nullable
@@ -65,16 +67,16 @@ public class BoolAttrWithIconBindingImpl extends BoolAttrWithIconBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.color == variableId) {
             setColor((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.indicator == variableId) {
             setIndicator((android.graphics.drawable.Drawable) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class BoolAttrWithIconBindingImpl extends BoolAttrWithIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class BoolAttrWithIconBindingImpl extends BoolAttrWithIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class BoolAttrWithIconBindingImpl extends BoolAttrWithIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.indicator);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class BoolAttrWithIconBindingImpl extends BoolAttrWithIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

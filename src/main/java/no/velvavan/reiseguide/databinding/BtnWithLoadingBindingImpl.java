@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
+
 public class BtnWithLoadingBindingImpl extends BtnWithLoadingBinding {
 
     @Nullable
@@ -61,16 +63,16 @@ public class BtnWithLoadingBindingImpl extends BtnWithLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.loadingTint == variableId) {
             setLoadingTint((java.lang.Integer) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class BtnWithLoadingBindingImpl extends BtnWithLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class BtnWithLoadingBindingImpl extends BtnWithLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class BtnWithLoadingBindingImpl extends BtnWithLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class BtnWithLoadingBindingImpl extends BtnWithLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.loadingTint);
         super.requestRebind();
     }
 

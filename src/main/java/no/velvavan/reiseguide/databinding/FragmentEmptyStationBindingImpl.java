@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 /**
@@ -202,7 +203,7 @@ public class FragmentEmptyStationBindingImpl extends FragmentEmptyStationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is the variable id of viewModel. Any other id is left unset and returns false.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.station.EmptyStationViewModel) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class FragmentEmptyStationBindingImpl extends FragmentEmptyStationBinding
             mDirtyFlags |= 0x20L;
         }
         // Notifies observers of this binding under the same id 34.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class FragmentEmptyStationBindingImpl extends FragmentEmptyStationBinding
     private boolean onChangeWater(no.velvavan.reiseguide.databinding.BoolAttrWithIconBinding Water, int fieldId) {
         // Only field id 0 counts as a change. It sets this row's bit so hasPendingBindings reports
         // true until the next bind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -266,7 +267,7 @@ public class FragmentEmptyStationBindingImpl extends FragmentEmptyStationBinding
         return false;
     }
     private boolean onChangeCassette(no.velvavan.reiseguide.databinding.BoolAttrWithIconBinding Cassette, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -275,7 +276,7 @@ public class FragmentEmptyStationBindingImpl extends FragmentEmptyStationBinding
         return false;
     }
     private boolean onChangeGreywater(no.velvavan.reiseguide.databinding.BoolAttrWithIconBinding Greywater, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -284,7 +285,7 @@ public class FragmentEmptyStationBindingImpl extends FragmentEmptyStationBinding
         return false;
     }
     private boolean onChangeTrash(no.velvavan.reiseguide.databinding.BoolAttrWithIconBinding Trash, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -293,7 +294,7 @@ public class FragmentEmptyStationBindingImpl extends FragmentEmptyStationBinding
         return false;
     }
     private boolean onChangeFixedTank(no.velvavan.reiseguide.databinding.BoolAttrWithIconBinding FixedTank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

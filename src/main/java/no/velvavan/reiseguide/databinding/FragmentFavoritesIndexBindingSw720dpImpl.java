@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentFavoritesIndexBindingSw720dpImpl extends FragmentFavoritesI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is the binding id of viewModel
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.favorites.FavoritesViewModel) variable);
         }
         else {

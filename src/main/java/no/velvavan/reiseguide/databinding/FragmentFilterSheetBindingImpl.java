@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 /**
@@ -118,7 +119,7 @@ public class FragmentFilterSheetBindingImpl extends FragmentFilterSheetBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is the binding id of viewModel
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.map.sheet.MapSheetViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentFilterSheetBindingImpl extends FragmentFilterSheetBinding i
         }
         // 34 is the binding id of viewModel, so observers of the bindable property are told it
         // changed.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class FragmentFilterSheetBindingImpl extends FragmentFilterSheetBinding i
     }
     private boolean onChangeViewModelRatingText(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelRatingText, int fieldId) {
         // 0 is the id that stands for any change of the value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the ratingText flag is set. Returning true asks for a rebind, and only
                     // the 0x19 blocks run.
@@ -167,7 +168,7 @@ public class FragmentFilterSheetBindingImpl extends FragmentFilterSheetBinding i
         return false;
     }
     private boolean onChangeViewModelFilters(kotlinx.coroutines.flow.StateFlow<no.velvavan.reiseguide.story.listings.models.Filters> ViewModelFilters, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +177,7 @@ public class FragmentFilterSheetBindingImpl extends FragmentFilterSheetBinding i
         return false;
     }
     private boolean onChangeViewModelPitchesText(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelPitchesText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

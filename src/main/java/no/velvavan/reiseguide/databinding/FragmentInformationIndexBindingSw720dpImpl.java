@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
+
 public class FragmentInformationIndexBindingSw720dpImpl extends FragmentInformationIndexBinding {
 
     @Nullable
@@ -54,7 +56,7 @@ public class FragmentInformationIndexBindingSw720dpImpl extends FragmentInformat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.information.InformationIndexViewModel) variable);
         }
         else {

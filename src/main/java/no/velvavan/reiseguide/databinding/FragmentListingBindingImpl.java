@@ -255,7 +255,7 @@ public class FragmentListingBindingImpl extends FragmentListingBinding implement
         // Only variable id 34 is accepted, the same id setViewModel notifies on. Any other id
         // returns false and the value is ignored. A null value for id 34 is passed on as a null
         // view model.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.listing.ListingViewModel) variable);
         }
         else {
@@ -273,7 +273,7 @@ public class FragmentListingBindingImpl extends FragmentListingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
+import no.velvavan.reiseguide.BR;
+
 /**
  * Binds the login layout to a LoginViewModel. Implements the click Listener so all four click
  * callbacks come back through _internalCallbackOnClick, told apart by their id.
@@ -145,7 +147,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         boolean variableSet = true;
         // 34 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false to show the variable is not in this layout.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.login.LoginViewModel) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
             // re-registers every flow.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -206,7 +208,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
      * Each onChange helper sets only its own bit from the flag mapping, and only for fieldId 0.
      */
     private boolean onChangeViewModelIsInitializing(MutableStateFlow<java.lang.Boolean> ViewModelIsInitializing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +217,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeViewModelForgotSuccess(MutableStateFlow<java.lang.String> ViewModelForgotSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +226,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeLoginBtn(no.velvavan.reiseguide.databinding.BtnWithLoadingBinding LoginBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,7 +235,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeViewModelPrimaryActionLabel(StateFlow<java.lang.String> ViewModelPrimaryActionLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -242,7 +244,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeErrorToast(no.velvavan.reiseguide.databinding.ToastErrorBinding ErrorToast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -251,7 +253,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeViewModelIsForgotVisible(StateFlow<java.lang.Boolean> ViewModelIsForgotVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -260,7 +262,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeViewModelIsSignInVisible(StateFlow<java.lang.Boolean> ViewModelIsSignInVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -269,7 +271,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeSuccessToast(no.velvavan.reiseguide.databinding.ToastErrorBinding SuccessToast, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -278,7 +280,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeViewModelSignInError(MutableStateFlow<java.lang.String> ViewModelSignInError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -287,7 +289,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements no
         return false;
     }
     private boolean onChangeViewModelIsLoading(MutableStateFlow<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

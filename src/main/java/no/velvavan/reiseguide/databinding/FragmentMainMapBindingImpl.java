@@ -105,7 +105,7 @@ public class FragmentMainMapBindingImpl extends FragmentMainMapBinding implement
         boolean variableSet = true;
         // 34 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id is rejected with false.
-        if (34 == variableId) {
+        if (no.velvavan.reiseguide.BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.map.MainMapViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentMainMapBindingImpl extends FragmentMainMapBinding implement
             // mViewModel at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(no.velvavan.reiseguide.BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class FragmentManageListingBindingImpl extends FragmentManageListingBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is the viewModel variable id. Any other id returns false.
-        if (34 == variableId) {
+        if (no.velvavan.reiseguide.BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.listing.ManageListingViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentManageListingBindingImpl extends FragmentManageListingBindi
             // listeners stay as they are.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(no.velvavan.reiseguide.BR.viewModel);
         super.requestRebind();
     }
 

@@ -166,10 +166,10 @@ public class FragmentMapSheetBindingImpl extends FragmentMapSheetBinding impleme
         boolean variableSet = true;
         // 34 selects the sheet view model and 16 the map view model. Any other id returns false,
         // so the caller knows it was not taken.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.map.sheet.MapSheetViewModel) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.mapViewModel == variableId) {
             setMapViewModel((no.velvavan.reiseguide.ui.map.MainMapViewModel) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class FragmentMapSheetBindingImpl extends FragmentMapSheetBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setMapViewModel(@Nullable no.velvavan.reiseguide.ui.map.MainMapViewModel MapViewModel) {
@@ -193,7 +193,7 @@ public class FragmentMapSheetBindingImpl extends FragmentMapSheetBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.mapViewModel);
         super.requestRebind();
     }
 

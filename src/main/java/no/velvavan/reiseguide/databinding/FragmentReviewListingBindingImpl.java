@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 /**
@@ -172,7 +173,7 @@ public class FragmentReviewListingBindingImpl extends FragmentReviewListingBindi
         boolean variableSet = true;
         // 34 is the viewModel id, also passed to notifyPropertyChanged. Any other id returns
         // false.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((no.velvavan.reiseguide.ui.listing.ReviewListingViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentReviewListingBindingImpl extends FragmentReviewListingBindi
             // when events arrive.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class FragmentReviewListingBindingImpl extends FragmentReviewListingBindi
     }
     private boolean onChangeViewModelAllowPublish(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelAllowPublish, int fieldId) {
         // Only fieldId 0, the whole value, marks the flag. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class FragmentReviewListingBindingImpl extends FragmentReviewListingBindi
         return false;
     }
     private boolean onChangeViewModelIsSaving(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelIsSaving, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class FragmentReviewListingBindingImpl extends FragmentReviewListingBindi
         return false;
     }
     private boolean onChangeViewModelRating(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ViewModelRating, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class FragmentReviewListingBindingImpl extends FragmentReviewListingBindi
         return false;
     }
     private boolean onChangeViewModelIsSaveVisible(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsSaveVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -249,7 +250,7 @@ public class FragmentReviewListingBindingImpl extends FragmentReviewListingBindi
         return false;
     }
     private boolean onChangeViewModelReviewText(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelReviewText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

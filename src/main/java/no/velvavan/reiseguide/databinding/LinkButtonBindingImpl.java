@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 public class LinkButtonBindingImpl extends LinkButtonBinding {
@@ -68,13 +69,13 @@ public class LinkButtonBindingImpl extends LinkButtonBinding {
         boolean variableSet = true;
         // The ids 31, 5 and 1 match those each setter passes to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (31 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Drawable) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.color == variableId) {
             setColor((Integer) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LinkButtonBindingImpl extends LinkButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class LinkButtonBindingImpl extends LinkButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class LinkButtonBindingImpl extends LinkButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
 

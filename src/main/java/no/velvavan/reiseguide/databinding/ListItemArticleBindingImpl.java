@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 public class ListItemArticleBindingImpl extends ListItemArticleBinding {
@@ -67,7 +68,7 @@ public class ListItemArticleBindingImpl extends ListItemArticleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 matches the id setIsUrl passes to notifyPropertyChanged. Any other id returns false.
-        if (12 == variableId) {
+        if (BR.isUrl == variableId) {
             setIsUrl((Boolean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ListItemArticleBindingImpl extends ListItemArticleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isUrl);
         super.requestRebind();
     }
 

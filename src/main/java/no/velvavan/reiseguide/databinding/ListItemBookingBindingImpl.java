@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 public class ListItemBookingBindingImpl extends ListItemBookingBinding {
@@ -74,10 +75,10 @@ public class ListItemBookingBindingImpl extends ListItemBookingBinding {
         boolean variableSet = true;
         // 25 and 24 match the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false.
-        if (25 == variableId) {
+        if (BR.showFeedback == variableId) {
             setShowFeedback((Boolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.showEdit == variableId) {
             setShowEdit((Boolean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ListItemBookingBindingImpl extends ListItemBookingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.showFeedback);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ListItemBookingBindingImpl extends ListItemBookingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.showEdit);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 /**
@@ -69,7 +70,7 @@ public class ListItemFacilityBindingImpl extends ListItemFacilityBinding {
         boolean variableSet = true;
         // Id 9 is the one setIsEnabled passes to notifyPropertyChanged. Any other id returns false
         // and changes nothing.
-        if (9 == variableId) {
+        if (BR.isEnabled == variableId) {
             setIsEnabled((Boolean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ListItemFacilityBindingImpl extends ListItemFacilityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isEnabled);
         super.requestRebind();
     }
 

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import no.velvavan.reiseguide.BR;
+
 /**
  * Icon, text and isEnabled each have their own dirty bit. Changing one of them rewrites only the
  * view that depends on it.
@@ -70,13 +72,13 @@ public class ListItemFacilityDetailBindingImpl extends ListItemFacilityDetailBin
         boolean variableSet = true;
         // Ids 5, 9 and 29 match the ids the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
-        if (5 == variableId) {
+        if (BR.icon == variableId) {
             setIcon((Drawable) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isEnabled == variableId) {
             setIsEnabled((Boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ListItemFacilityDetailBindingImpl extends ListItemFacilityDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 
@@ -101,7 +103,7 @@ public class ListItemFacilityDetailBindingImpl extends ListItemFacilityDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isEnabled);
         super.requestRebind();
     }
 
@@ -111,7 +113,7 @@ public class ListItemFacilityDetailBindingImpl extends ListItemFacilityDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

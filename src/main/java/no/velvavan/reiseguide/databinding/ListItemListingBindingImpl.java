@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 import no.velvavan.reiseguide.system.prelude.ViewDataBindingExtensionsKt;
 
@@ -115,25 +116,25 @@ public class ListItemListingBindingImpl extends ListItemListingBinding {
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (22 == variableId) {
+        if (BR.rating == variableId) {
             setRating((Integer) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.visited == variableId) {
             setVisited((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isVisiting == variableId) {
             setIsVisiting((Boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ListItemListingBindingImpl extends ListItemListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ListItemListingBindingImpl extends ListItemListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ListItemListingBindingImpl extends ListItemListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.visited);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ListItemListingBindingImpl extends ListItemListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isVisiting);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ListItemListingBindingImpl extends ListItemListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ListItemListingBindingImpl extends ListItemListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class ListItemListingBindingImpl extends ListItemListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 /**
@@ -97,40 +98,40 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         boolean variableSet = true;
         // Unknown ids return false so a caller can tell the variable does not belong to this
         // layout.
-        if (22 == variableId) {
+        if (BR.rating == variableId) {
             setRating((java.lang.Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onLeaveFeedbackClick == variableId) {
             setOnLeaveFeedbackClick((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.showMore == variableId) {
             setShowMore((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.showFeedback == variableId) {
             setShowFeedback((java.lang.Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onShowMoreClick == variableId) {
             setOnShowMoreClick((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.showMoreText == variableId) {
             setShowMoreText((java.lang.String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.visited == variableId) {
             setVisited((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isVisiting == variableId) {
             setIsVisiting((java.lang.Boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
     public void setOnLeaveFeedbackClick(@Nullable android.view.View.OnClickListener OnLeaveFeedbackClick) {
@@ -156,7 +157,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onLeaveFeedbackClick);
         super.requestRebind();
     }
     public void setShowMore(@Nullable java.lang.Boolean ShowMore) {
@@ -164,7 +165,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.showMore);
         super.requestRebind();
     }
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
@@ -172,7 +173,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -180,7 +181,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     public void setShowFeedback(@Nullable java.lang.Boolean ShowFeedback) {
@@ -188,7 +189,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.showFeedback);
         super.requestRebind();
     }
     public void setOnShowMoreClick(@Nullable android.view.View.OnClickListener OnShowMoreClick) {
@@ -196,7 +197,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onShowMoreClick);
         super.requestRebind();
     }
     public void setShowMoreText(@Nullable java.lang.String ShowMoreText) {
@@ -204,7 +205,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.showMoreText);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -212,7 +213,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setVisited(@Nullable java.lang.String Visited) {
@@ -220,7 +221,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.visited);
         super.requestRebind();
     }
     public void setIsVisiting(@Nullable java.lang.Boolean IsVisiting) {
@@ -228,7 +229,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isVisiting);
         super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -236,7 +237,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ListItemListingForFavoritesBindingImpl extends ListItemListingForFa
     private boolean onChangeListingLayout(no.velvavan.reiseguide.databinding.ListItemListingBinding ListingLayout, int fieldId) {
         // fieldId 0 means the included binding reported a change as a whole, not a single
         // property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

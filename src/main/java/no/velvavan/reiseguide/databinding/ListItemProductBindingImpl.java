@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 public class ListItemProductBindingImpl extends ListItemProductBinding {
@@ -73,7 +74,7 @@ public class ListItemProductBindingImpl extends ListItemProductBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: imageUrl
-        if (7 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((android.net.Uri) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ListItemProductBindingImpl extends ListItemProductBinding {
             // seeing the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 public class ListItemSubscriptionBindingImpl extends ListItemSubscriptionBinding {
@@ -116,7 +117,7 @@ public class ListItemSubscriptionBindingImpl extends ListItemSubscriptionBinding
     private boolean onChangeEnds(no.velvavan.reiseguide.databinding.SubscriptionFactLineBinding ends, int fieldId) {
         // fieldId 0 is the whole-object change. Changes to single properties of the include are
         // ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ListItemSubscriptionBindingImpl extends ListItemSubscriptionBinding
         return false;
     }
     private boolean onChangeStarted(no.velvavan.reiseguide.databinding.SubscriptionFactLineBinding started, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +135,7 @@ public class ListItemSubscriptionBindingImpl extends ListItemSubscriptionBinding
         return false;
     }
     private boolean onChangePrice(no.velvavan.reiseguide.databinding.SubscriptionFactLineBinding price, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import no.velvavan.reiseguide.BR;
 import no.velvavan.reiseguide.R;
 
 public class ListItemTextSelectBindingImpl extends ListItemTextSelectBinding {
@@ -61,10 +62,10 @@ public class ListItemTextSelectBindingImpl extends ListItemTextSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11: isSelected, 29: text
-        if (11 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ListItemTextSelectBindingImpl extends ListItemTextSelectBinding {
             // Only the selection bit is set, so text is not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -89,7 +90,7 @@ public class ListItemTextSelectBindingImpl extends ListItemTextSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

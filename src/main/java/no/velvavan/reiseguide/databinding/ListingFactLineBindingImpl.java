@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
+
 public class ListingFactLineBindingImpl extends ListingFactLineBinding {
 
     @Nullable
@@ -59,13 +61,13 @@ public class ListingFactLineBindingImpl extends ListingFactLineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ListingFactLineBindingImpl extends ListingFactLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -89,7 +91,7 @@ public class ListingFactLineBindingImpl extends ListingFactLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class ListingFactLineBindingImpl extends ListingFactLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
+
 public class MembershipCard24BindingImpl extends MembershipCard24Binding {
 
     @Nullable
@@ -73,19 +75,19 @@ public class MembershipCard24BindingImpl extends MembershipCard24Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.expYear == variableId) {
             setExpYear((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.memName == variableId) {
             setMemName((java.lang.String) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.memNo == variableId) {
             setMemNo((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.regNo == variableId) {
             setRegNo((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.validTo == variableId) {
             setValidTo((java.lang.String) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class MembershipCard24BindingImpl extends MembershipCard24Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.expYear);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class MembershipCard24BindingImpl extends MembershipCard24Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.memName);
         super.requestRebind();
     }
     @Override
@@ -118,7 +120,7 @@ public class MembershipCard24BindingImpl extends MembershipCard24Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.memNo);
         super.requestRebind();
     }
     @Override
@@ -127,7 +129,7 @@ public class MembershipCard24BindingImpl extends MembershipCard24Binding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.regNo);
         super.requestRebind();
     }
     @Override
@@ -136,7 +138,7 @@ public class MembershipCard24BindingImpl extends MembershipCard24Binding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.validTo);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
+
 public class StarRatingLargeBindingImpl extends StarRatingLargeBinding {
 
     @Nullable
@@ -53,7 +55,7 @@ public class StarRatingLargeBindingImpl extends StarRatingLargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.rating == variableId) {
             setRating((java.lang.Integer) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class StarRatingLargeBindingImpl extends StarRatingLargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.rating);
         super.requestRebind();
     }
 

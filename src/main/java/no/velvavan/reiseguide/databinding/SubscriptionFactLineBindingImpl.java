@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import no.velvavan.reiseguide.BR;
+
 public class SubscriptionFactLineBindingImpl extends SubscriptionFactLineBinding {
 
     @Nullable
@@ -65,13 +67,13 @@ public class SubscriptionFactLineBindingImpl extends SubscriptionFactLineBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class SubscriptionFactLineBindingImpl extends SubscriptionFactLineBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class SubscriptionFactLineBindingImpl extends SubscriptionFactLineBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class SubscriptionFactLineBindingImpl extends SubscriptionFactLineBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 
