@@ -11,7 +11,6 @@ import com.mapbox.maps.viewannotation.ViewAnnotationManager
 open class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val map = MapboxMap()
 
-    val mapboxMapDeprecated: MapboxMap get() = map
     fun getMapboxMap(): MapboxMap = map
 
     val viewAnnotationManager = ViewAnnotationManager(this)

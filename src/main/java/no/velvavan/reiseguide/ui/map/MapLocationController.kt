@@ -40,7 +40,7 @@ class MapLocationController(
     internal val mapViewModel: MainMapViewModel,
     private val locationViewModel: LocationViewModel,
 ) {
-    val map: MapboxMap = mapView.mapboxMapDeprecated
+    val map: MapboxMap = mapView.getMapboxMap()
     var isFollowingUser = false
     var hasManualInteraction = false
     var isManualInteraction = true
@@ -82,7 +82,7 @@ class MapLocationController(
     }
 
     fun activateMapLocationComponent() {
-        if (map.styleDeprecated == null) return
+        if (map.getStyle() == null) return
         // Do not configure the location component if it's already activated.
         if (mapView.location.enabled) return
 
