@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Favorites and previous visits (issue 13); phone layout unless the test says sw720dp. */
+/** Favorites and previous visits; phone layout unless the test says sw720dp. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     private lateinit var app: AppScreen

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Information tab jobs (issue 13). */
+/** Information tab jobs. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
     private lateinit var app: AppScreen

@@ -27,7 +27,7 @@ import no.velvavan.reiseguide.story.user.UserData
 import no.velvavan.reiseguide.system.storage.FileStorage
 import no.velvavan.reiseguide.system.storage.StoredRepository
 
-/** Login screen jobs for a member without a session (issue 11). */
+/** Login screen jobs for a member without a session. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private lateinit var app: AppScreen

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
-/** Session and link jobs of a logged-in member (issue 11). */
+/** Session and link jobs of a logged-in member. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private var app: AppScreen? = null

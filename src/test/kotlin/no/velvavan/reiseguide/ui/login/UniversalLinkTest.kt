@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The link rules the app-link jobs rest on: which path gives which link (issue 11). */
+/** The link rules the app-link jobs rest on: which path gives which link. */
 @RunWith(RobolectricTestRunner::class)
 class UniversalLinkTest {
     private fun parse(link: String) = UniversalLink.parse(Uri.parse(link))

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Manage subscription jobs (issue 12) and the /profile link that refreshes it (issue 11). */
+/** Manage subscription jobs and the /profile link that refreshes it. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionTest {
     private lateinit var app: AppScreen

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** Profile jobs for a logged-in member (issue 12). */
+/** Profile jobs for a logged-in member. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var app: AppScreen

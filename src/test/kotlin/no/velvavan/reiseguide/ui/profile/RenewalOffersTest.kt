@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Renewal offers and in-app purchase stay unpaid: there is no store on the device (issue 12). */
+/** Renewal offers and in-app purchase stay unpaid: there is no store on the device. */
 @RunWith(RobolectricTestRunner::class)
 class RenewalOffersTest {
     private lateinit var app: AppScreen
