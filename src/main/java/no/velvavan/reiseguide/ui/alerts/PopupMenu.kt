@@ -17,12 +17,12 @@ fun showPopupMenu(
     val menuOptions = ActionSheetOptions()
     options(menuOptions)
 
-    for (it in menuOptions.buttons) {
+    for (button in menuOptions.buttons) {
         // A generated id keeps each item distinct. Returning true marks the click as handled.
         val newId = ViewCompat.generateViewId()
-        popupMenu.menu.add(Menu.NONE, newId, Menu.NONE, it.title).setOnMenuItemClickListener { menuItem ->
+        popupMenu.menu.add(Menu.NONE, newId, Menu.NONE, button.title).setOnMenuItemClickListener { menuItem ->
             CoroutineScope(Dispatchers.Main).launch {
-                it.action.invoke()
+                button.action.invoke()
             }
             true
         }
