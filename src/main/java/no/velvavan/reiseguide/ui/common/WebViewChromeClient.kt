@@ -33,8 +33,8 @@ class WebViewChromeClient(owner: Fragment) : WebChromeClient() {
             when {
                 hasPendingImage -> {
                     activeTakePicturePath?.let {
-                        val info: Uri? = Uri.parse(it)
-                        info?.let { arrayOf(info) }
+                        val pictureUri: Uri? = Uri.parse(it)
+                        pictureUri?.let { arrayOf(pictureUri) }
                     }
                 }
                 data?.data != null -> {
