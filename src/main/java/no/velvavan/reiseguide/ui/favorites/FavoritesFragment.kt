@@ -77,14 +77,10 @@ class FavoritesFragment : Fragment() {
         // Apply window insets
         binding.root.applyWindowInsets { v: View, windowInsets: WindowInsetsCompat ->
             val layoutParams = v.layoutParams as FrameLayout.LayoutParams
-            val left = windowInsets.systemBars.left
-            layoutParams.leftMargin = left
-            val right = windowInsets.systemBars.right
-            layoutParams.rightMargin = right
-            val top = windowInsets.systemBars.top
-            layoutParams.topMargin = top
-            val bottom = windowInsets.systemBars.bottom
-            layoutParams.bottomMargin = bottom
+            layoutParams.leftMargin = windowInsets.systemBars.left
+            layoutParams.rightMargin = windowInsets.systemBars.right
+            layoutParams.topMargin = windowInsets.systemBars.top
+            layoutParams.bottomMargin = windowInsets.systemBars.bottom
             v.layoutParams = layoutParams
             // Return CONSUMED if you don't want the window insets to keep being
             // passed down to descendant views.
