@@ -74,7 +74,7 @@ class FavoritesViewModel : ViewModel() {
                         isSectionHeader = (index == 0),
                         sectionText = l10n(R.string.favorites),
                         canLeaveFeedback = false,
-                        showMore = (index == shownFavorites.lastIndex && (userRepository.user.value?.favorites?.size ?: 0) > 2)
+                        showMore = (index == shownFavorites.lastIndex && (userRepository.user.value?.favorites?.size ?: 0) > SHOW_MORE_FAVORITES)
                     )
                 }
             }
