@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-internal class ActivityStoreProvider1(
+internal class ActivityStoreProvider(
     private val fragment: Fragment,
 ) : Lambda<androidx.lifecycle.ViewModelStore>(0),
     () -> ViewModelStore {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-internal class ExtrasProvider4(
+internal class ExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<androidx.lifecycle.viewmodel.CreationExtras>(0),

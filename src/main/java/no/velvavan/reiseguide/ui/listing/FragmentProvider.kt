@@ -3,7 +3,7 @@ package no.velvavan.reiseguide.ui.listing
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-internal class FragmentProvider1(
+internal class FragmentProvider(
     private val fragment: Fragment,
 ) : Lambda<androidx.fragment.app.Fragment>(0),
     () -> Fragment {

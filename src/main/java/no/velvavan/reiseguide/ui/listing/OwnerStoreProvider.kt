@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-internal class OwnerStoreProvider3(
+internal class OwnerStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<androidx.lifecycle.ViewModelStore>(0),
     () -> ViewModelStore {

@@ -3,7 +3,7 @@ package no.velvavan.reiseguide.ui.listing
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-internal class OwnerProvider2(
+internal class OwnerProvider(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : Lambda<androidx.lifecycle.ViewModelStoreOwner>(0),
     () -> ViewModelStoreOwner {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
-internal class ActivityFactoryProvider3(
+internal class ActivityFactoryProvider(
     private val fragment: Fragment,
 ) : Lambda<androidx.lifecycle.ViewModelProvider.Factory>(0),
     () -> ViewModelProvider.Factory {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-internal class ActivityExtrasProvider2(
+internal class ActivityExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment,
 ) : Lambda<androidx.lifecycle.viewmodel.CreationExtras>(0),
