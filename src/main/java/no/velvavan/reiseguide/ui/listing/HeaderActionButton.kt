@@ -3,14 +3,14 @@ package no.velvavan.reiseguide.ui.listing
 import no.velvavan.reiseguide.story.listings.models.Listing
 
 /**
- * Packs the inputs in the order headerActionButton destructures them: listing, eventDriven,
- * phoneNumbers, isCMS.
+ * Packs the inputs in the order headerActionButton destructures them: listing, isVisiting,
+ * phoneNumbers, visitLoading.
  */
 internal fun headerActionQuadruple(
     listing: Listing?,
-    eventDriven: Boolean,
+    isVisiting: Boolean,
     phoneNumbers: List<String>?,
-    isCMS: Boolean
+    visitLoading: Boolean
 ): ListingViewModel.Quadruple<Listing?, Boolean, List<String>?, Boolean> {
-    return ListingViewModel.Quadruple(listing, eventDriven, phoneNumbers, isCMS)
+    return ListingViewModel.Quadruple(listing, isVisiting, phoneNumbers, visitLoading)
 }
