@@ -5,11 +5,11 @@ import no.velvavan.reiseguide.story.common.models.Coordinate
 import no.velvavan.reiseguide.story.listings.models.Listing
 
 internal class CoordinateCollector(
-    private val unsafeFlow: FlowCollector<Coordinate?>
+    private val collector: FlowCollector<Coordinate?>
 ) : FlowCollector<Listing?> {
     /**
      * Null passes through, so downstream can react when no listing is present.
      */
     override suspend fun emit(value: Listing?) =
-        unsafeFlow.emit(value?.coordinates)
+        collector.emit(value?.coordinates)
 }

@@ -9,8 +9,8 @@ import no.velvavan.reiseguide.story.listings.models.Listing
  * Maps each listing to its coordinates, and a null listing emits null instead of being skipped.
  */
 internal class CoordinateFlow(
-    private val unsafeTransform: Flow<Listing?>
+    private val flow: Flow<Listing?>
 ) : Flow<Coordinate?> {
     override suspend fun collect(collector: FlowCollector<Coordinate?>) =
-        unsafeTransform.collect(CoordinateCollector(collector))
+        flow.collect(CoordinateCollector(collector))
 }

@@ -5,7 +5,7 @@ import no.velvavan.reiseguide.story.listings.models.CustomField
 import no.velvavan.reiseguide.story.listings.models.Listing
 
 internal class CustomFieldsCollector(
-    private val unsafeFlow: FlowCollector<List<CustomField>>
+    private val collector: FlowCollector<List<CustomField>>
 ) : FlowCollector<Listing> {
     override suspend fun emit(value: Listing) {
         // Keeps only the custom fields with these ids
@@ -32,6 +32,6 @@ internal class CustomFieldsCollector(
         }.orEmpty()
 
         // A listing without custom fields emits an empty list, never null and never nothing.
-        unsafeFlow.emit(fields)
+        collector.emit(fields)
     }
 }

@@ -9,8 +9,8 @@ import no.velvavan.reiseguide.story.listings.models.Listing
  * Unlike the sibling flows, the source here is non-null, and every listing emits a list.
  */
 internal class CustomFieldsFlow(
-    private val unsafeTransform: Flow<Listing>
+    private val flow: Flow<Listing>
 ) : Flow<List<CustomField>> {
     override suspend fun collect(collector: FlowCollector<List<CustomField>>) =
-        unsafeTransform.collect(CustomFieldsCollector(collector))
+        flow.collect(CustomFieldsCollector(collector))
 }

@@ -5,11 +5,11 @@ import no.velvavan.reiseguide.story.user.models.Favorite
 import no.velvavan.reiseguide.story.user.models.User
 
 internal class FavoritesCollector(
-    private val unsafeFlow: FlowCollector<List<Favorite>?>
+    private val collector: FlowCollector<List<Favorite>?>
 ) : FlowCollector<User?> {
     /**
      * A null user emits null rather than being skipped.
      */
     override suspend fun emit(value: User?) =
-        unsafeFlow.emit(value?.favorites)
+        collector.emit(value?.favorites)
 }

@@ -9,8 +9,8 @@ import no.velvavan.reiseguide.story.user.models.User
  * Maps each user to their favorites, and a null user yields null, not an empty list.
  */
 internal class FavoritesFlow(
-    private val unsafeTransform: Flow<User?>
+    private val flow: Flow<User?>
 ) : Flow<List<Favorite>?> {
     override suspend fun collect(collector: FlowCollector<List<Favorite>?>) =
-        unsafeTransform.collect(FavoritesCollector(collector))
+        flow.collect(FavoritesCollector(collector))
 }

@@ -8,8 +8,8 @@ import no.velvavan.reiseguide.story.listings.models.Listing
  * Maps each listing to its id, and a null listing yields a null id.
  */
 internal class ListingIdFlow(
-    private val unsafeTransform: Flow<Listing?>
+    private val flow: Flow<Listing?>
 ) : Flow<Long?> {
     override suspend fun collect(collector: FlowCollector<Long?>) =
-        unsafeTransform.collect(ListingIdCollector(collector))
+        flow.collect(ListingIdCollector(collector))
 }

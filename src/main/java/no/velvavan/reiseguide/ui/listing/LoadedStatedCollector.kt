@@ -8,11 +8,11 @@ import no.velvavan.reiseguide.system.network.Stated
  * Other states are dropped silently, so downstream sees nothing until the first Loaded arrives.
  */
 internal class LoadedStatedCollector(
-    private val unsafeFlow: FlowCollector<Stated.Loaded<Listing>>
+    private val collector: FlowCollector<Stated.Loaded<Listing>>
 ) : FlowCollector<Stated<Listing>> {
     // Passes on only the loaded states
     override suspend fun emit(value: Stated<Listing>) {
         if (value is Stated.Loaded)
-            unsafeFlow.emit(value)
+            collector.emit(value)
     }
 }

@@ -10,8 +10,8 @@ import no.velvavan.reiseguide.system.network.Stated
  * collector.
  */
 internal class LoadedStatedFlow(
-    private val unsafeTransform: Flow<Stated<Listing>>
+    private val flow: Flow<Stated<Listing>>
 ) : Flow<Stated.Loaded<Listing>> {
     override suspend fun collect(collector: FlowCollector<Stated.Loaded<Listing>>) =
-        unsafeTransform.collect(LoadedStatedCollector(collector))
+        flow.collect(LoadedStatedCollector(collector))
 }
