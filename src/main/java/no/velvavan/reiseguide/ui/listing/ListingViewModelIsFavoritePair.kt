@@ -5,9 +5,9 @@ import no.velvavan.reiseguide.story.user.models.Favorite
 
 @Suppress("RedundantSuspendModifier")
 internal suspend fun isFavoritePair(
-    l: Long?,
-    list: List<Favorite>?
+    listingId: Long?,
+    favorites: List<Favorite>?
 ): Pair<Long?, List<Favorite>?> {
     // Keeps both values, nulls included, in the pair shape isFavoriteInList takes.
-    return Pair(l, list)
+    return Pair(listingId, favorites)
 }

@@ -164,8 +164,8 @@ class ManageListingViewModel : ViewModel() {
 
   private suspend fun loadCalendar(id: Long) {
     isLoading.value = true
-    val locs = listingRepository.loadBookingCalendar(id)
-    bookingDates.emit(locs)
+    val dates = listingRepository.loadBookingCalendar(id)
+    bookingDates.emit(dates)
     isLoading.value = false
   }
 
