@@ -13,8 +13,8 @@ internal class BackPressModeCollector (
      * The emitted Unit carries no data; backPressMode is read from the fragment at emit time.
      */
     override suspend fun emit(value: Unit) {
-        // Only back press mode 1 navigates up, other modes are ignored here
-        if (fragment.backPressMode == 1) {
+        // Only back press mode BACKPRESS_UP navigates up, other modes are ignored here
+        if (fragment.backPressMode == ListingFragment.BACKPRESS_UP) {
             fragment.findNavController().navigateUp()
         }
     }

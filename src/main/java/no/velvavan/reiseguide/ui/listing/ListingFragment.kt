@@ -75,7 +75,7 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
     private val defaultHeaderImageHeight =
         toDimenPx(R.dimen.listing_hero_height)
 
-    internal var backPressMode = 1
+    internal var backPressMode = BACKPRESS_UP
 
     override fun onCreateView(
         inflater: LayoutInflater,
