@@ -61,11 +61,11 @@ import no.velvavan.reiseguide.ui.map.annotations.createFefiPoint
 import no.velvavan.reiseguide.ui.map.annotations.createListingOptions
 import no.velvavan.reiseguide.ui.map.annotations.createStationOptions
 import no.velvavan.reiseguide.ui.map.annotations.createTuristvegOptions
-import no.velvavan.reiseguide.ui.map.annotations.getCompareId
+import no.velvavan.reiseguide.ui.map.annotations.compareId
 import no.velvavan.reiseguide.ui.map.annotations.getDataString
-import no.velvavan.reiseguide.ui.map.annotations.getEntityString
-import no.velvavan.reiseguide.ui.map.annotations.getEntityType
-import no.velvavan.reiseguide.ui.map.annotations.getUniqueId
+import no.velvavan.reiseguide.ui.map.annotations.entityString
+import no.velvavan.reiseguide.ui.map.annotations.entityType
+import no.velvavan.reiseguide.ui.map.annotations.uniqueId
 import timber.log.Timber
 
 /**
@@ -303,7 +303,7 @@ class MapDataController(
         managers.values.forEach {
             existingPoints.addAll(it.annotations)
         }
-        val existingPointMap = existingPoints.associateBy { it.getUniqueId() }
+        val existingPointMap = existingPoints.associateBy { it.uniqueId }
         val createMap = HashMap<String, MutableList<PointAnnotationOptions>>()
         val updateMap = HashMap<String, MutableList<PointAnnotation>>()
         val validIds = mutableSetOf<String>()
@@ -311,7 +311,7 @@ class MapDataController(
         dataPoints.forEach { model ->
             val pointData = getOptions(model)
             pointData?.let { (manager, options) ->
-                options.getUniqueId()!!.let { validIds.add(it) }
+                options.uniqueId!!.let { validIds.add(it) }
                 processPointOptions(existingPointMap, managers, updateMap, createMap, manager, options)
             }
         }
@@ -327,7 +327,7 @@ class MapDataController(
         }
 
         // Any existing point whose unique id was not produced in this pass is deleted.
-        val missingPoints = existingPoints.filter { it.getUniqueId() !in validIds }
+        val missingPoints = existingPoints.filter { it.uniqueId !in validIds }
         Timber.v("Have to delete ${missingPoints.size} points")
         managers.values.forEach {
             it.delete(missingPoints)
@@ -346,10 +346,10 @@ class MapDataController(
         manager: String,
         options: PointAnnotationOptions,
     ) {
-        val existingPoint = existingPointMap[options.getUniqueId()]
-        val existingId = existingPoint?.getEntityString()
-        val existingCompareId = existingPoint?.getCompareId()
-        if (existingId != options.getEntityString() || existingCompareId != options.getCompareId()) {
+        val existingPoint = existingPointMap[options.uniqueId]
+        val existingId = existingPoint?.entityString
+        val existingCompareId = existingPoint?.compareId
+        if (existingId != options.entityString || existingCompareId != options.compareId) {
             managers[manager]?.let { pointManager ->
                 if (existingPoint != null) {
                     // Building with the existing annotation id makes update replace that
@@ -377,7 +377,7 @@ class MapDataController(
             existingLines.addAll(it.annotations)
         }
         // Same diffing as reloadPoints, applied to polylines.
-        val existingLineMap = existingLines.associateBy { it.getUniqueId() }
+        val existingLineMap = existingLines.associateBy { it.uniqueId }
         val createMap = HashMap<String, MutableList<PolylineAnnotationOptions>>()
         val updateMap = HashMap<String, MutableList<PolylineAnnotation>>()
         val validIds = mutableSetOf<String>()
@@ -385,7 +385,7 @@ class MapDataController(
         dataPoints.forEach { model ->
             val pointData = getOptions(model)
             pointData?.let { (manager, options) ->
-                options.getUniqueId()!!.let { validIds.add(it) }
+                options.uniqueId!!.let { validIds.add(it) }
                 processLineOptions(existingLineMap, managers, updateMap, createMap, manager, options)
             }
         }
@@ -415,10 +415,10 @@ class MapDataController(
         options: PolylineAnnotationOptions,
     ) {
         // Lines whose entity string and compare id are unchanged are skipped.
-        val existingLine = existingLineMap[options.getUniqueId()]
-        val existingId = existingLine?.getEntityString()
-        val existingCompareId = existingLine?.getCompareId()
-        if (existingId != options.getEntityString() || existingCompareId != options.getCompareId()) {
+        val existingLine = existingLineMap[options.uniqueId]
+        val existingId = existingLine?.entityString
+        val existingCompareId = existingLine?.compareId
+        if (existingId != options.entityString || existingCompareId != options.compareId) {
             managers[manager]?.let { lineManager ->
                 if (existingLine != null) {
                     // Reusing the existing id makes the update replace the line in place.
@@ -580,7 +580,7 @@ class MapDataController(
          * Setup click listeners
          */
         listingPointManager.addClickListener { point ->
-            when (point.getEntityType()) {
+            when (point.entityType) {
                 "Listing" -> {
                     // A missing payload returns false so the click is not consumed. Malformed JSON
                     // throws.
@@ -611,7 +611,7 @@ class MapDataController(
             true
         }
         dumpPointManager.addClickListener {
-            when (it.getEntityType()) {
+            when (it.entityType) {
                 "EmptyStation" -> {
                     val station = it.getDataString(MapAnnotationManagerDataKeys.ENTITY_OBJECT)
                         ?.let { json.decodeFromString<EmptyStation>(it) }
@@ -622,7 +622,7 @@ class MapDataController(
             true
         }
         turistvegPointManager.addClickListener {
-            when (it.getEntityType()) {
+            when (it.entityType) {
                 "Turistveg" -> {
                     val turistveg = it.getDataString(MapAnnotationManagerDataKeys.ENTITY_OBJECT)
                         ?.let { json.decodeFromString<Turistveg>(it) }

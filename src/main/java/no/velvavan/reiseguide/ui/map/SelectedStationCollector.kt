@@ -9,7 +9,7 @@ import no.velvavan.reiseguide.story.stations.models.EmptyStation
 import no.velvavan.reiseguide.system.network.json
 import no.velvavan.reiseguide.ui.map.annotations.MapAnnotationManagerDataKeys
 import no.velvavan.reiseguide.ui.map.annotations.getDataString
-import no.velvavan.reiseguide.ui.map.annotations.getUniqueId
+import no.velvavan.reiseguide.ui.map.annotations.uniqueId
 import timber.log.Timber
 
 internal class SelectedStationCollector(
@@ -41,7 +41,7 @@ internal class SelectedStationCollector(
             val option = mapDataController.createStationPoint(value)
             // The dump copy is removed so the station is not drawn twice.
             mapDataController.dumpPointManager.annotations
-                .find { it.getUniqueId() == option.getUniqueId() }
+                .find { it.uniqueId == option.uniqueId }
                 ?.let{ point ->
                     mapDataController.dumpPointManager.delete(point)
                 }
