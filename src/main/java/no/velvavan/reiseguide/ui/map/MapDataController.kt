@@ -347,9 +347,9 @@ class MapDataController(
         options: PointAnnotationOptions,
     ) {
         val existingPoint = existingPointMap[options.uniqueId]
-        val existingId = existingPoint?.entityString
+        val existingEntityString = existingPoint?.entityString
         val existingCompareId = existingPoint?.compareId
-        if (existingId != options.entityString || existingCompareId != options.compareId) {
+        if (existingEntityString != options.entityString || existingCompareId != options.compareId) {
             managers[manager]?.let { pointManager ->
                 if (existingPoint != null) {
                     // Building with the existing annotation id makes update replace that
@@ -416,9 +416,9 @@ class MapDataController(
     ) {
         // Lines whose entity string and compare id are unchanged are skipped.
         val existingLine = existingLineMap[options.uniqueId]
-        val existingId = existingLine?.entityString
+        val existingEntityString = existingLine?.entityString
         val existingCompareId = existingLine?.compareId
-        if (existingId != options.entityString || existingCompareId != options.compareId) {
+        if (existingEntityString != options.entityString || existingCompareId != options.compareId) {
             managers[manager]?.let { lineManager ->
                 if (existingLine != null) {
                     // Reusing the existing id makes the update replace the line in place.
