@@ -278,11 +278,11 @@ class MapSheetFragment : Fragment() {
                 }
                 this.addOnAttachStateChangeListener (object:
                     View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(p0: View) {}
+                    override fun onViewAttachedToWindow(v: View) {}
 
                     // removeAllViews detaches the old chips when categories are refreshed, and
                     // this stops their collectors.
-                    override fun onViewDetachedFromWindow(p0: View) { job.cancel() }
+                    override fun onViewDetachedFromWindow(v: View) { job.cancel() }
                 })
 
                 setOnCheckedChangeListener { _, isChecked ->
