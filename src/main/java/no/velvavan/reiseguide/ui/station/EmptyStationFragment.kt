@@ -84,13 +84,13 @@ class EmptyStationFragment : Fragment() {
         // receiveAsFlow hands each channel event to one collector only, so a click is not replayed
         // when collection restarts.
         viewModel.onTellUs.receiveAsFlow().collectIn(this) {
-            val shareIntent = with (station) {
+            val mailUri = with (station) {
                 // Encoding keeps spaces and commas in the name and region from breaking the mailto
                 // query.
                 val mailTitle = Uri.encode("Tips om $name, $region")
                 Uri.parse("mailto:tips@mail.example?subject=$mailTitle")
             }
-            open(shareIntent)
+            open(mailUri)
         }
 
         viewModel.onWebsite.receiveAsFlow().collectIn(this) {
