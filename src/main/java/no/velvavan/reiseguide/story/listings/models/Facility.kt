@@ -217,7 +217,7 @@ sealed class Facility {
 
 
         /**
-         * This list and getFacilities split getAll into two disjoint halves of seven. A new
+         * This list and facilities split getAll into two disjoint halves of seven. A new
          * facility must go into exactly one of them.
          */
         val aboutThePlace get() = listOf(
@@ -241,7 +241,7 @@ sealed class Facility {
         )
 
         /**
-         * Inverse of getId. An unknown id returns null, and the title falls back to its default.
+         * Inverse of id. An unknown id returns null, and the title falls back to its default.
          */
         fun from(id: Int, enabled: Boolean): Facility? = when (id) {
             62 -> mustContactBeforeArrival(_enabled = enabled)
@@ -269,10 +269,10 @@ sealed class Facility {
          */
         fun from(customFields: List<CustomField>): List<Facility> {
             val selected = customFields.flatMap { it.selected ?: emptyList() }
-            return getAll().mapNotNull { n ->
+            return getAll().mapNotNull { facility ->
                 from(
-                    n.id,
-                    selected.any { n.id == it.uniq }
+                    facility.id,
+                    selected.any { facility.id == it.uniq }
                 )
             }
         }
