@@ -31,8 +31,8 @@ open class StoredRepository<T : Storable>(context: Context, storable: T) {
         // change.
         this.dataWhenReady = combine(data, isInitialized.filter { it }) { data, _ -> data }
 
-        val serializer: Class<T> = storable::class.java as Class<T>
-        fileStorage = FileStorage(context, serializer)
+        val type: Class<T> = storable::class.java as Class<T>
+        fileStorage = FileStorage(context, type)
 
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
@@ -58,8 +58,7 @@ open class StoredRepository<T : Storable>(context: Context, storable: T) {
     protected fun <R> dataStateFlow(initial: R, closure: (data: T) -> R): StateFlow<R>
     {
         val scope = CoroutineScope(Dispatchers.IO)
-        val upstream = data.mapState(scope, initial, closure)
-        return upstream
+        return data.mapState(scope, initial, closure)
     }
 
     suspend fun save(closure: (data: T) -> T) {
