@@ -43,8 +43,8 @@ object UniversalLink {
 
                 "signup" -> link = Link.Signup(uri.query.orEmpty())
                 "password" -> {
-                    val footToken = uri.getQueryParameter("reset_password_token")
-                    if (footToken != null) link = Link.ForgotCallback("reset_password_token=$footToken")
+                    val resetToken = uri.getQueryParameter("reset_password_token")
+                    if (resetToken != null) link = Link.ForgotCallback("reset_password_token=$resetToken")
                 }
 
                 "profile" -> {
