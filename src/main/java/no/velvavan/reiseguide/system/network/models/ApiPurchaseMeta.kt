@@ -1,1 +1,0 @@
-package no.velvavan.reiseguide.system.network.models
