@@ -36,3 +36,8 @@ class InformationRepository : StoredRepository<InformationData>(app!!, Informati
         }
     }
 }
+
+/**
+ * Built on first access, when app must already be non-null.
+ */
+val informationRepository by lazy { InformationRepository() }
