@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import no.velvavan.reiseguide.databinding.ActivityMainBinding
 import no.velvavan.reiseguide.story.common.isGuideFlavor
-import no.velvavan.reiseguide.story.user.getUserRepository
+import no.velvavan.reiseguide.story.user.userRepository
 import no.velvavan.reiseguide.system.applink.UniversalLink
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.collectIn
@@ -134,7 +134,7 @@ class MainActivity : AppCompatActivity() {
                 is UniversalLink.Link.Profile -> {
                     // Profile opens only if a user is present 150 ms after the link is handled.
                     delay(150.milliseconds)
-                    if (getUserRepository().user.value != null) {
+                    if (userRepository.user.value != null) {
                         navigateTo(R.id.profile)
                     }
                 }
@@ -231,17 +231,17 @@ class MainActivity : AppCompatActivity() {
             // take(1) limits this to the first value, and the flag is set only after
             // refreshUser(true) returns.
             Timber.i("First ever launch, will try to migrate user data")
-            getUserRepository().refreshUser(true)
+            userRepository.refreshUser(true)
             Preference.hasEverLaunched.set(true)
         }
 
         // Refresh user and visits once data is ready
-        getUserRepository().dataWhenReady.take(1).collectIn(this@repeatInLifecycle) {
-            getUserRepository().refreshUser()
-            getUserRepository().refreshVisits()
+        userRepository.dataWhenReady.take(1).collectIn(this@repeatInLifecycle) {
+            userRepository.refreshUser()
+            userRepository.refreshVisits()
         }
 
-        getUserRepository().user
+        userRepository.user
             .filter { it == null && isGuideFlavor() }
             .filter {
                 // Skipped while login is already showing, so repeated null users do not stack
