@@ -30,7 +30,7 @@ import no.velvavan.reiseguide.story.user.userRepository
 import no.velvavan.reiseguide.system.applink.UniversalLink
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.collectIn
-import no.velvavan.reiseguide.system.prelude.getSystemBars
+import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.navigateSafe
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity() {
     private fun setupFloatingBar() {
         binding.floatingBar.setOnApplyWindowInsetsListener(null)
         binding.root.applyWindowInsets { _, insets ->
-            bottomInsets = insets.getSystemBars().bottom
+            bottomInsets = insets.systemBars.bottom
             binding.floatingBar.layoutParams =
                 (binding.floatingBar.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // With a 48 px system bar inset and a 16 px margin resource, the bar sits 64

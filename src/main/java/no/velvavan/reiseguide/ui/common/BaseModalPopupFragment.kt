@@ -20,7 +20,7 @@ import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.databinding.FragmentBaseModalPopupBinding
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.collectIn
-import no.velvavan.reiseguide.system.prelude.getSystemBars
+import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
 import no.velvavan.reiseguide.ui.main.FloatingBarViewModel
 
@@ -100,10 +100,10 @@ abstract class BaseModalPopupFragment: Fragment() {
 
         baseBinding.root.applyWindowInsets { v, insets ->
             v.updatePadding(
-                left = insets.getSystemBars().left,
-                top = insets.getSystemBars().top,
-                right = insets.getSystemBars().right,
-                bottom = insets.getSystemBars().bottom,
+                left = insets.systemBars.left,
+                top = insets.systemBars.top,
+                right = insets.systemBars.right,
+                bottom = insets.systemBars.bottom,
             )
 
             // CONSUMED stops the insets reaching child views, since the root already pads for the

@@ -25,7 +25,7 @@ import no.velvavan.reiseguide.story.user.userRepository
 import no.velvavan.reiseguide.system.network.memberSiteUrl
 import no.velvavan.reiseguide.system.network.clientCookieJar
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
-import no.velvavan.reiseguide.system.prelude.getSystemBars
+import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.ui.Theme
 import no.velvavan.reiseguide.ui.alerts.showSuccessToast
@@ -96,10 +96,10 @@ class WebViewFragment : Fragment() {
 
         binding.root.applyWindowInsets { v, insets ->
             v.updatePadding(
-                left = insets.getSystemBars().left,
-                top = insets.getSystemBars().top,
-                right = insets.getSystemBars().right,
-                bottom = insets.getSystemBars().bottom,
+                left = insets.systemBars.left,
+                top = insets.systemBars.top,
+                right = insets.systemBars.right,
+                bottom = insets.systemBars.bottom,
             )
             // Consuming the insets stops child views from padding for the system bars a second
             // time.

@@ -19,7 +19,7 @@ import no.velvavan.reiseguide.story.information.Article
 import no.velvavan.reiseguide.system.network.json
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.dpToPx
-import no.velvavan.reiseguide.system.prelude.getSystemBars
+import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.isTablet
 import no.velvavan.reiseguide.system.prelude.toDimenPx
 import no.velvavan.reiseguide.ui.appTheme
@@ -81,10 +81,10 @@ class ArticleFragment : Fragment() {
         with(binding.root) {
             applyWindowInsets { v, insets ->
                 v.updateLayoutParams<FrameLayout.LayoutParams> {
-                    leftMargin = insets.getSystemBars().left
-                    rightMargin = insets.getSystemBars().right
-                    topMargin = insets.getSystemBars().top
-                    bottomMargin = insets.getSystemBars().bottom
+                    leftMargin = insets.systemBars.left
+                    rightMargin = insets.systemBars.right
+                    topMargin = insets.systemBars.top
+                    bottomMargin = insets.systemBars.bottom
                 }
 
                 // Consuming the insets stops them reaching child views, so nothing inside pads for

@@ -21,7 +21,7 @@ import no.velvavan.reiseguide.R
 import no.velvavan.reiseguide.databinding.FragmentManageListingBinding
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.collectIn
-import no.velvavan.reiseguide.system.prelude.getSystemBars
+import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
 
 /**
@@ -95,10 +95,10 @@ class ManageListingFragment : Fragment(), OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         binding.root.setPadding(
-            insets.getSystemBars().left,
-            insets.getSystemBars().top,
-            insets.getSystemBars().right,
-            insets.getSystemBars().bottom
+            insets.systemBars.left,
+            insets.systemBars.top,
+            insets.systemBars.right,
+            insets.systemBars.bottom
         )
 
         // Insets are returned unconsumed, so child views still receive them.

@@ -33,7 +33,7 @@ import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.durationSinceNow
 import no.velvavan.reiseguide.system.prelude.filterOne
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
-import no.velvavan.reiseguide.system.prelude.getSystemBars
+import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.lifecycleScope
 import no.velvavan.reiseguide.system.prelude.open
@@ -107,10 +107,10 @@ class ProfileFragment : Fragment() {
         // Pad the root view for the system bars and consume the insets.
         binding.root.applyWindowInsets { v, insets ->
             v.updatePadding(
-                left = insets.getSystemBars().left,
-                top = insets.getSystemBars().top,
-                right = insets.getSystemBars().right,
-                bottom = insets.getSystemBars().bottom
+                left = insets.systemBars.left,
+                top = insets.systemBars.top,
+                right = insets.systemBars.right,
+                bottom = insets.systemBars.bottom
             )
             // Consuming the insets keeps child views from padding for the system bars a second
             // time.

@@ -37,9 +37,9 @@ import no.velvavan.reiseguide.system.prelude.VerticalSpaceItemDecoration
 import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dismissKeyboard
 import no.velvavan.reiseguide.system.prelude.dpToPx
-import no.velvavan.reiseguide.system.prelude.getKeyboard
+import no.velvavan.reiseguide.system.prelude.keyboard
 import no.velvavan.reiseguide.system.prelude.getLifecycleScope
-import no.velvavan.reiseguide.system.prelude.getSystemBars
+import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.isTablet
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
 import no.velvavan.reiseguide.system.prelude.setItems
@@ -86,25 +86,25 @@ class MapSheetFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
-            mapSheetBehavior.peekHeight = getSystemBars(insets).bottom + mapSheetPeek
+            mapSheetBehavior.peekHeight = insets.systemBars.bottom + mapSheetPeek
             // The expanded sheet stops 48dp below the status bar.
-            mapSheetBehavior.expandedOffset = getSystemBars(insets).top + dpToPx(48)
+            mapSheetBehavior.expandedOffset = insets.systemBars.top + dpToPx(48)
             // Two floating bar heights plus the margin let the last listing scroll clear of the
             // floating bar.
             binding.listingList.updatePadding(
-                bottom = (getSystemBars(insets)).bottom +
+                bottom = insets.systemBars.bottom +
                         toDimenPx(R.dimen.floating_bar_margin) +
                         (toDimenPx(R.dimen.floating_bar_height) * 2)
             )
             binding.filterSheet.scrollView.updatePadding(
-                bottom = getSystemBars(insets).bottom +
+                bottom = insets.systemBars.bottom +
                         toDimenPx(R.dimen.floating_bar_margin) +
                         toDimenPx(R.dimen.floating_bar_height) + dpToPx(24)
             )
 
             // While the keyboard is up and search has focus, the sheet expands so the input and
             // its results stay above the keyboard.
-            val keyboard = getKeyboard(insets)
+            val keyboard = insets.keyboard
             if (keyboard.bottom > 0) {
                 if (binding.searchInput.isFocused) {
                     mapSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
