@@ -22,7 +22,7 @@ import no.velvavan.reiseguide.system.network.json
 import no.velvavan.reiseguide.system.prelude.VerticalSpaceItemDecoration
 import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dpToPx
-import no.velvavan.reiseguide.system.prelude.getLifecycleScope
+import no.velvavan.reiseguide.system.prelude.lifecycleScope
 import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.toColor
@@ -162,7 +162,7 @@ class ManageSubscriptionFragment: BaseModalPopupFragment() {
         }
         // With no scope for this binding, the button and spinner are never updated from the
         // loading state.
-        getLifecycleScope(binding)?.launch {
+        binding.lifecycleScope?.launch {
             viewModel.isLoading.collectIn(this) { loading ->
                 binding.actionBtn.isInvisible = loading
                 binding.loadingIndicator.isVisible = loading

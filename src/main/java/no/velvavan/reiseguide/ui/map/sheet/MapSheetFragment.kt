@@ -38,7 +38,7 @@ import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dismissKeyboard
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.keyboard
-import no.velvavan.reiseguide.system.prelude.getLifecycleScope
+import no.velvavan.reiseguide.system.prelude.lifecycleScope
 import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.isTablet
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
@@ -235,7 +235,7 @@ class MapSheetFragment : Fragment() {
         // These collectors run in the item binding's lifecycle scope; the row's previous job is
         // cancelled on rebind, so they follow the row's current item rather than the fragment.
         rowJobs[binding.root]?.cancel()
-        rowJobs[binding.root] = getLifecycleScope(binding)?.launch {
+        rowJobs[binding.root] = binding.lifecycleScope?.launch {
             collectIn(mapViewModel.listing, this) {
                 // The loading id is a string, so the listing id is converted before comparing.
                 binding.isLoading = (it as? Stated.Loading<Listing>)?.id == listing.id.toString()
