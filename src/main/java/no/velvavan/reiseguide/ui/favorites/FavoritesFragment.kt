@@ -43,8 +43,6 @@ import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.lifecycleScope
 import no.velvavan.reiseguide.system.prelude.navigateSafe
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
-import no.velvavan.reiseguide.system.prelude.setItems
-import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.toDateString
 import no.velvavan.reiseguide.system.prelude.toDimenPx
 import no.velvavan.reiseguide.system.prelude.toLocalDateTime
@@ -87,7 +85,7 @@ class FavoritesFragment : Fragment() {
             WindowInsetsCompat.CONSUMED
         }
 
-        viewModel.adapter.setOnBindView(::onBindItemView)
+        viewModel.adapter.onBindView = ::onBindItemView
 
         // Set up RecyclerView
         binding.list.adapter = viewModel.adapter
@@ -109,7 +107,7 @@ class FavoritesFragment : Fragment() {
     private fun collectFlows(): Job = viewLifecycleOwner.repeatInLifecycle {
         viewModel.listItems.collectIn(this) { list ->
             binding.emptyStateLayout?.isVisible = list.isEmpty()
-            viewModel.adapter.setItems(list)
+            viewModel.adapter.items = list
         }
 
         // receiveAsFlow hands each open event to one collector once, so a listing is not reopened

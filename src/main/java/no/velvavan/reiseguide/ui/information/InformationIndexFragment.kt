@@ -28,8 +28,6 @@ import no.velvavan.reiseguide.system.prelude.isTablet
 import no.velvavan.reiseguide.system.prelude.navigateSafe
 import no.velvavan.reiseguide.system.prelude.open
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
-import no.velvavan.reiseguide.system.prelude.setOnBindView
-import no.velvavan.reiseguide.system.prelude.submitList
 import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.toDimenPx
 import no.velvavan.reiseguide.ui.main.FloatingBarViewModel
@@ -65,7 +63,7 @@ class InformationIndexFragment : Fragment() {
         }
 
         // The callback is set before the adapter is attached, so the first bind already uses it.
-        viewModel.adapter.setOnBindView(::onBindItemView)
+        viewModel.adapter.onBindView = ::onBindItemView
 
         binding.articleList.adapter = viewModel.adapter
         binding.articleList.layoutManager = LinearLayoutManager(requireContext())
@@ -91,7 +89,7 @@ class InformationIndexFragment : Fragment() {
      */
     private fun collectFlows() = viewLifecycleOwner.repeatInLifecycle {
         viewModel.articles.collectIn(this) { articles ->
-            viewModel.adapter.submitList(articles)
+            viewModel.adapter.items = articles
         }
     }
 

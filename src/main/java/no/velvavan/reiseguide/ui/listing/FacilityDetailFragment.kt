@@ -25,8 +25,6 @@ import no.velvavan.reiseguide.system.prelude.SimpleListAdapter
 import no.velvavan.reiseguide.system.prelude.VerticalSpaceItemDecoration
 import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.dpToPx
-import no.velvavan.reiseguide.system.prelude.setItems
-import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.toColor
 import no.velvavan.reiseguide.system.prelude.toDimenPx
@@ -98,10 +96,10 @@ class FacilityDetailFragment : Fragment() {
             addItemDecoration(GridSpaceItemDecoration(dpToPx(6)))
         }
 
-        adapter.setOnBindView(this::onBindFacilityItem)
+        adapter.onBindView = this::onBindFacilityItem
 
         (listingRepository.listing.value as? Stated.Loaded<*>)?.let { stated ->
-            adapter.setItems((stated.value as Listing).facilities)
+            adapter.items = (stated.value as Listing).facilities
         }
     }
 
@@ -115,10 +113,10 @@ class FacilityDetailFragment : Fragment() {
             addItemDecoration(VerticalSpaceItemDecoration(dpToPx(4)))
         }
 
-        adapter.setOnBindView(this::onBindFacilityDetailItem)
+        adapter.onBindView = this::onBindFacilityDetailItem
 
         (listingRepository.listing.value as? Stated.Loaded<*>)?.let { stated ->
-            adapter.setItems((stated.value as Listing).facilities)
+            adapter.items = (stated.value as Listing).facilities
         }
     }
 

@@ -47,7 +47,6 @@ import no.velvavan.reiseguide.system.prelude.applyWindowInsets
 import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
-import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.throttle
 import no.velvavan.reiseguide.system.prelude.toColor
@@ -142,20 +141,20 @@ class ListingFragment : Fragment(), OnApplyWindowInsetsListener {
         }
         binding.imageList.adapter = viewModel.imageAdapter
         binding.imageList.addItemDecoration(HorizontalSpaceItemDecoration(dpToPx(8)))
-        viewModel.imageAdapter.setOnBindView(::onBindImageItem)
+        viewModel.imageAdapter.onBindView = ::onBindImageItem
 
         // Facility icons are laid out seven to a row.
         binding.facilitiesList.layoutManager = GridLayoutManager(requireContext(), 7, GridLayoutManager.VERTICAL, false)
         binding.facilitiesList.adapter = viewModel.facilitiesAdapter
         binding.facilitiesList.addItemDecoration(GridSpaceItemDecoration(dpToPx(6)))
-        viewModel.facilitiesAdapter.setOnBindView(::onBindFacilityItem)
+        viewModel.facilitiesAdapter.onBindView = ::onBindFacilityItem
 
         binding.reviewsList.layoutManager = LinearLayoutManager(requireContext()).also {
             it.orientation = LinearLayoutManager.HORIZONTAL
         }
         binding.reviewsList.adapter = viewModel.reviewsAdapter
         binding.reviewsList.addItemDecoration(HorizontalSpaceItemDecoration(dpToPx(8)))
-        viewModel.reviewsAdapter.setOnBindView(::onBindReviewItem)
+        viewModel.reviewsAdapter.onBindView = ::onBindReviewItem
 
         setupFacilitiesTouch()
 

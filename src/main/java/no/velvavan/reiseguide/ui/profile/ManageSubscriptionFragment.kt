@@ -24,7 +24,6 @@ import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.lifecycleScope
 import no.velvavan.reiseguide.system.prelude.l10n
-import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.toColor
 import no.velvavan.reiseguide.system.prelude.toCurrencyString
 import no.velvavan.reiseguide.system.prelude.toLocalDateTime
@@ -70,7 +69,7 @@ class ManageSubscriptionFragment: BaseModalPopupFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.subList.layoutManager = LinearLayoutManager(requireContext())
         binding.subList.addItemDecoration(VerticalSpaceItemDecoration(12.dpToPx()))
-        viewModel.subscriptionAdapter.setOnBindView(::onBindSubscription)
+        viewModel.subscriptionAdapter.onBindView = ::onBindSubscription
         binding.subList.adapter = viewModel.subscriptionAdapter
         title.value = l10n(R.string.subscription)
         return binding.root

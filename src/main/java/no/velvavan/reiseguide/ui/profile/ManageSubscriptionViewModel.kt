@@ -16,7 +16,6 @@ import no.velvavan.reiseguide.story.user.models.Subscription
 import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.open
 import no.velvavan.reiseguide.system.prelude.SimpleListAdapter
-import no.velvavan.reiseguide.system.prelude.setItems
 
 class ManageSubscriptionViewModel : ViewModel() {
     val subscriptions = MutableStateFlow(emptyList<Subscription>())
@@ -81,11 +80,11 @@ class ManageSubscriptionViewModel : ViewModel() {
             // Each subscription becomes one row followed by one row per extra, each extra tagged
             // with its parent id. Two subscriptions with one extra each give four rows.
             subscriptions.collectIn(this) { subs ->
-                subscriptionAdapter.setItems(subs.flatMap { sub ->
+                subscriptionAdapter.items = subs.flatMap { sub ->
                     listOf(SubItem.Subscription(sub)) + sub.extras.map { extra ->
                         SubItem.Extra(sub.id, extra)
                     }
-                })
+                }
             }
         }
     }

@@ -18,7 +18,6 @@ import no.velvavan.reiseguide.system.prelude.collectIn
 import no.velvavan.reiseguide.system.prelude.dpToPx
 import no.velvavan.reiseguide.system.prelude.l10n
 import no.velvavan.reiseguide.system.prelude.lifecycleScope
-import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.ui.alerts.showSuccessToast
 import no.velvavan.reiseguide.ui.appTheme
 import no.velvavan.reiseguide.ui.common.BaseModalPopupFragment
@@ -36,7 +35,7 @@ class RenewalOffersFragment : BaseModalPopupFragment() {
             productList.addItemDecoration(VerticalSpaceItemDecoration(12.dpToPx()))
             // The adapter lives in the view model, so the bind callback is set again on each view
             // creation to point at this fragment.
-            viewModel.productAdapter.setOnBindView(::onBindProductView)
+            viewModel.productAdapter.onBindView = ::onBindProductView
             productList.adapter = viewModel.productAdapter
         }
         menu.add("Restore").setOnMenuItemClickListener {

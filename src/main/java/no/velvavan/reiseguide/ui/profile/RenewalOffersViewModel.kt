@@ -11,7 +11,6 @@ import no.velvavan.reiseguide.system.Product
 import no.velvavan.reiseguide.system.PurchaseType
 import no.velvavan.reiseguide.system.prelude.SimpleListAdapter
 import no.velvavan.reiseguide.system.prelude.l10n
-import no.velvavan.reiseguide.system.prelude.setItems
 import no.velvavan.reiseguide.ui.alerts.showErrorToast
 import no.velvavan.reiseguide.ui.alerts.showSuccessToast
 import timber.log.Timber
@@ -27,7 +26,7 @@ class RenewalOffersViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val products = InAppPurchase.getProducts(PurchaseType.PREORDER)
-                productAdapter.setItems(products)
+                productAdapter.items = products
             } catch (e: Exception) {
                 Timber.e(e)
                 showErrorToast(e.message ?: l10n(R.string.failed_loading_products))

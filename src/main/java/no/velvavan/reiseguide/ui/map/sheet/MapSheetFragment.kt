@@ -42,8 +42,6 @@ import no.velvavan.reiseguide.system.prelude.lifecycleScope
 import no.velvavan.reiseguide.system.prelude.systemBars
 import no.velvavan.reiseguide.system.prelude.isTablet
 import no.velvavan.reiseguide.system.prelude.repeatInLifecycle
-import no.velvavan.reiseguide.system.prelude.setItems
-import no.velvavan.reiseguide.system.prelude.setOnBindView
 import no.velvavan.reiseguide.system.prelude.toColor
 import no.velvavan.reiseguide.system.prelude.toDimenPx
 import no.velvavan.reiseguide.ui.map.MainMapViewModel
@@ -151,7 +149,7 @@ class MapSheetFragment : Fragment() {
         binding.listingList.layoutManager = LinearLayoutManager(requireContext())
         binding.listingList.adapter = viewModel.listingAdapter
         binding.listingList.addItemDecoration(VerticalSpaceItemDecoration(dpToPx(12)))
-        viewModel.listingAdapter.setOnBindView(::onBindListingItem)
+        viewModel.listingAdapter.onBindView = ::onBindListingItem
     }
 
     private fun setupFilterSheet() {
@@ -194,7 +192,7 @@ class MapSheetFragment : Fragment() {
         }
 
         collectIn(mapViewModel.listings, this) { listings ->
-            viewModel.listingAdapter.setItems(listings)
+            viewModel.listingAdapter.items = listings
         }
 
         // receiveAsFlow hands each event to a single collector once, so a filter open or close is
@@ -300,8 +298,8 @@ class MapSheetFragment : Fragment() {
 
             listView.layoutManager = LinearLayoutManager(requireContext())
             val adapter = SimpleListAdapter<Facility, ListItemTextSelectBinding>(R.layout.list_item_text_select)
-            adapter.setItems(list)
-            adapter.setOnBindView { binding, item ->
+            adapter.items = list
+            adapter.onBindView = { binding, item ->
                 binding.text = item.title
                 // A null selection counts as unselected, so the first tap selects the item.
                 binding.textView.setOnClickListener { toggler(item, binding.isSelected != true) }
