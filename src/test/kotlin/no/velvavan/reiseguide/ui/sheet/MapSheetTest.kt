@@ -1,5 +1,6 @@
 package no.velvavan.reiseguide.ui.sheet
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -7,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -33,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The map sheet's jobs, reached from the launcher: search, the filter sheet, reset, persistence, opening a row, empty state. */
@@ -121,6 +125,16 @@ class MapSheetTest {
         assertTrue(screen.sheetView.view<View>(R.id.filter_active_btn).visibility == View.VISIBLE)
     }
 
+    /**
+     * Waits until [saved] holds in the stored filters and the sheet has rebound from them: the switch and
+     * sliders are bound to the filters, so a tap before a pending rebind of older filters would be undone.
+     */
+    private fun waitUntilSaved(saved: (Filters) -> Boolean) {
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(filterSheet)!!
+        waitUntil { saved(listingRepository.filters.value) }
+        waitUntil { !binding.hasPendingBindings() && shadowOf(Looper.getMainLooper()).isIdle }
+    }
+
     @Test
     fun sliderMoveKeepsTheOtherFiltersAndTheReset() {
         openFilters()
@@ -131,7 +145,9 @@ class MapSheetTest {
         val chip = motorhomeSitesChip()
         chip.performClick()
         toggle(l10n(R.string.custom_field_option_power))
+        waitUntilSaved { it.categories.isNotEmpty() && it.facilities.isNotEmpty() }
         filterSheet.view<SwitchCompat>(R.id.highlight_switch).performClick()
+        waitUntilSaved { it.highlightFavorites }
         tap(filterSheet.view<Slider>(R.id.pitches_slider), 5f)
         waitUntil { listingRepository.filters.value.pitches == 5 }
         val filters = listingRepository.filters.value
