@@ -121,7 +121,7 @@ class FavoritesFragment : Fragment() {
                     val slidingPaneLayout = binding.slidingPaneLayout!!
                     val listingContainer = binding.listingContainer!!
                     setReorderingAllowed(true)
-                    replace(listingContainer.id, ListingFragment::class.java, bundleOf("backpress_mode" to 2))
+                    replace(listingContainer.id, ListingFragment::class.java, bundleOf("backpress_mode" to ListingFragment.BACKPRESS_IGNORE))
                     // Fade only when the pane is already open, so swapping one listing for another
                     // blends instead of cutting.
                     if (slidingPaneLayout.isOpen) setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
