@@ -23,3 +23,8 @@ class MapRepository : StoredRepository<MapData>(app!!, MapData()) {
         save { it.copy(showTuristveger = !it.showTuristveger) }
     }
 }
+
+/**
+ * Built on first access, so app must be non-null by then.
+ */
+val mapRepository by lazy { MapRepository() }

@@ -10,6 +10,7 @@ import no.velvavan.reiseguide.system.network.handleApiException
 import no.velvavan.reiseguide.system.network.apiClient
 import no.velvavan.reiseguide.system.storage.StoredRepository
 import timber.log.Timber
+import no.velvavan.reiseguide.system.prelude.app
 
 class StationRepository(ctx: Context) : StoredRepository<StationData>(ctx, StationData()) {
 
@@ -33,3 +34,8 @@ class StationRepository(ctx: Context) : StoredRepository<StationData>(ctx, Stati
         }
     }
 }
+
+/**
+ * Built on first access; app must be non-null by then.
+ */
+val stationRepository by lazy { StationRepository(app!!) }
