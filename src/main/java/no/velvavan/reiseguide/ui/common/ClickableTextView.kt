@@ -8,6 +8,7 @@ import android.view.ViewPropertyAnimator
 import androidx.appcompat.widget.AppCompatTextView
 
 import kotlin.ranges.coerceAtLeast
+import androidx.databinding.BindingAdapter
 
 /**
  * Text view that fades to 0.15 alpha on press and back to expectedAlpha on release, cancel, or a
@@ -98,4 +99,12 @@ class ClickableTextView : AppCompatTextView {
                             }
                             .apply { start() }
     }
+}
+
+/**
+ * Data binding entry point. It goes through the setter so a running fade is not cut short.
+ */
+@BindingAdapter("expectedAlpha")
+fun setExpectedAlpha(textView: ClickableTextView, alpha: Float) {
+    textView.expectedAlpha = alpha
 }
