@@ -44,11 +44,7 @@ class ClientCookieJar(private val ds: DataStore<Preferences>) : CookieJar {
         // Stored strings are parsed against the current request URL, and any that fail to parse
         // are dropped. Migration runs only when no set is stored; an empty stored set gives an
         // empty list.
-        val available = cookies ?: runBlocking {
-            ds.data.firstOrNull()
-                ?.get(cookieJarPref)
-                ?.mapNotNull { Cookie.parse(url, it) }
-        } ?: tryMigrateFromCookieManager()
+        val available = cookies ?: runBlocking { storedCookies(url) } ?: tryMigrateFromCookieManager()
         return available.filter { it.matches(url) }
     }
 
@@ -56,8 +52,7 @@ class ClientCookieJar(private val ds: DataStore<Preferences>) : CookieJar {
         runBlocking {
             Timber.v("saving cookies (${cookies.size})")
             // A response's cookies replace those of the same name, domain and path; the others stay.
-            val merged = (this@ClientCookieJar.cookies ?: ds.data.firstOrNull()?.get(cookieJarPref)
-                ?.mapNotNull { Cookie.parse(url, it) }.orEmpty())
+            val merged = (this@ClientCookieJar.cookies ?: storedCookies(url).orEmpty())
                 .filter { old -> cookies.none { it.name == old.name && it.domain == old.domain && it.path == old.path } } + cookies
             this@ClientCookieJar.cookies = merged
             ds.edit {
@@ -68,6 +63,15 @@ class ClientCookieJar(private val ds: DataStore<Preferences>) : CookieJar {
             }
         }
     }
+
+    /**
+     * The stored cookie strings parsed against [url], dropping any that fail to parse; null when no
+     * set is stored.
+     */
+    private suspend fun storedCookies(url: HttpUrl): List<Cookie>? =
+        ds.data.firstOrNull()
+            ?.get(cookieJarPref)
+            ?.mapNotNull { Cookie.parse(url, it) }
 
     private fun tryMigrateFromCookieManager(): List<Cookie> {
         return runBlocking {
